@@ -1,0 +1,5 @@
+package org.norvotia.xt;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -1,0 +1,7 @@
+package org.norvotia.xt.bean;
+
+/**
+ * Empty common supertype of NewsBean and NotifyBean, so one list can hold both.
+ */
+public class InfromationBean {
+}

@@ -1,0 +1,7 @@
+package org.norvotia.xt.model;
+
+/**
+ * Declares no members.
+ */
+public class BaseModel {
+}

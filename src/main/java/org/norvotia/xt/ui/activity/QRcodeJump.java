@@ -1,0 +1,7 @@
+package org.norvotia.xt.ui.activity;
+
+/**
+ * Declares no fields or methods.
+ */
+public class QRcodeJump {
+}

@@ -1,0 +1,36 @@
+package org.norvotia.xt.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.norvotia.xt.R;
+
+/**
+ * Binds lvList from the inflated view and throws if R.id.lv_list is absent. unbind nulls it and
+ * may run only once.
+ */
+public class ApplyFragment1_ViewBinding implements Unbinder {
+  private ApplyFragment1 target;
+
+  @UiThread
+  public ApplyFragment1_ViewBinding(ApplyFragment1 target, View source) {
+    this.target = target;
+
+    target.lvList = Utils.findRequiredViewAsType(source, R.id.lv_list, "field 'lvList'", ListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApplyFragment1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvList = null;
+  }
+}
