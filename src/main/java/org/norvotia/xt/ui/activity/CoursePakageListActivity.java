@@ -151,9 +151,9 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
                 //在线学习
                 if ("1".equals(courseDetail.selected) || "2".equals(courseDetail.selected)){
                     AppConfig.chapterId = chapterId;
-                    NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.EventListener() {
+                    NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.Callback() {
                         @Override
-                        public void onEvent() {
+                        public void call() {
                             openOfflineCourse(subsetBean);
                         }
                     });
@@ -168,9 +168,9 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
                     // A sub-course that is not downloaded starts a download after the WiFi prompt.
                     // One already downloaded opens offline at once, without the prompt.
                     if (!subsetBean.isDownload) {
-                        NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.EventListener() {
+                        NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.Callback() {
                             @Override
-                            public void onEvent() {
+                            public void call() {
                                 startPakageDownload(tvDwonState,subsetBean,ivDown,chapterId,courseUrl);
                             }
                         });
@@ -190,9 +190,9 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
                 //听课
                 if ("1".equals(courseDetail.selected) || "2".equals(courseDetail.selected)){
                     AppConfig.chapterId = chapterId;
-                    NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.EventListener() {
+                    NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.Callback() {
                         @Override
-                        public void onEvent() {
+                        public void call() {
                             openAudioCourse(subsetBean);
                         }
                     });
@@ -207,9 +207,9 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
                 if ("1".equals(courseDetail.selected) || "2".equals(courseDetail.selected)){
                     // Audio follows the same rule as video, but uses isAudioDownload.
                     if (!subsetBean.isAudioDownload){
-                        NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.EventListener() {
+                        NetWorkUtil.checkWiFiTips(mContext, new NetWorkUtil.Callback() {
                             @Override
-                            public void onEvent() {
+                            public void call() {
                                 startPakageAudioDownload(tvAudioDown,subsetBean,ivAudioDown,chapterId,courseUrl);
                             }
                         });

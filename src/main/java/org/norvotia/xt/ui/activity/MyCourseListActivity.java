@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ import org.norvotia.xt.ui.util.ActionBarUtils;
 public class MyCourseListActivity extends BaseActivity {
     private CoursePresenter mCoursePresenter;
 
-    @Bind(R.id.mycourse)
+    @BindView(R.id.mycourse)
     public RecyclerView mycourseRecyclerView;
-    @Bind(R.id.refresh_mycourse)
+    @BindView(R.id.refresh_mycourse)
     public SwipeRefreshLayout refresh_mycourse;
     private LinearLayoutManager llm;
     private MyCourseRecyclerAdapter myCourseRecyclerAdapter;
@@ -121,13 +121,13 @@ public class MyCourseListActivity extends BaseActivity {
 
     }
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.iv_image)
+        @BindView(R.id.iv_image)
         public ImageView iv_image;
-        @Bind(R.id.title)
+        @BindView(R.id.title)
         public TextView tv_title;
-        @Bind(R.id.tv_name)
+        @BindView(R.id.tv_name)
         public TextView tv_name;
-        @Bind(R.id.tv_number)
+        @BindView(R.id.tv_number)
         public TextView tv_number;
 
         public MyViewHolder(View itemView) {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -30,17 +30,17 @@ import org.norvotia.xt.ui.view.InformationDetailPop;
  * @describe: 新闻列表
  */
 public class NewsActivity extends BaseActivity {
-    @Bind(R.id.iv_search)
+    @BindView(R.id.iv_search)
     public ImageView iv_search;
-    @Bind(R.id.ed_search)
+    @BindView(R.id.ed_search)
     public EditText ed_search;
-    @Bind(R.id.self)
+    @BindView(R.id.self)
     public RadioButton self;
-    @Bind(R.id.newslistview)
+    @BindView(R.id.newslistview)
     public PullToRefreshListView newslistview;
-    @Bind(R.id.selector)
+    @BindView(R.id.selector)
     public RadioGroup selector;
-    @Bind(R.id.all)
+    @BindView(R.id.all)
     public RadioButton all;
     private NewsActivityPresenter newsPresenter;
     /**

@@ -418,7 +418,7 @@ public class OnJobActivity extends BaseActivity {
             ToastUtil.show("请设置结束时间");
             return;
         }
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         try {
             if (bean != null) {
                 params.put("id", bean.id);

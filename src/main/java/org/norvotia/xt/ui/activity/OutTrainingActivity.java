@@ -508,7 +508,7 @@ public class OutTrainingActivity extends BaseActivity {
                 }
             };
         }
-        trainingTypePop.showAtLocation(((Activity) mContext).findViewById(R.id.LinearLayout1), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        trainingTypePop.showAtLocation((View) ((Activity) mContext).findViewById(R.id.LinearLayout1), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @OnClick(R.id.training_submit_btn)

@@ -14,7 +14,7 @@ import org.norvotia.xt.R;
 
 /**
  * Binds the text and login fields of QRloginActivity and sends clicks on login_qr to OnClick and
- * clicks on deny to OnClickDeny.
+ * clicks on login_qrDeny to OnClickDeny.
  */
 public class QRloginActivity_ViewBinding implements Unbinder {
   private QRloginActivity target;
@@ -45,7 +45,7 @@ public class QRloginActivity_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.deny, "method 'OnClickDeny'");
+    view = Utils.findRequiredView(source, R.id.login_qrDeny, "method 'OnClickDeny'");
     viewDeny = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -43,16 +43,16 @@ import rx.functions.Action1;
  */
 public class UserLearnActivity extends BaseActivity {
 
-    @Bind(R.id.ed_search)
+    @BindView(R.id.ed_search)
     public EditText ed_search;
     /**
      * URL-encoded search text sent to getUserLearn. It is null before the first search and after
      * clearing.
      */
     private String word;
-    @Bind(R.id.listview)
+    @BindView(R.id.listview)
     public PullToRefreshListView listview;
-    @Bind(R.id.iv_search)
+    @BindView(R.id.iv_search)
     public ImageView iv_search;
 
     private List<TraineeBean> list = new ArrayList<TraineeBean>();

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
@@ -32,16 +32,16 @@ import rx.functions.Action1;
  */
 public class UserLearnDetailActivity extends BaseActivity {
 
-    @Bind(R.id.tv_level)
+    @BindView(R.id.tv_level)
     public TextView tv_level;
 
-    @Bind(R.id.listview)
+    @BindView(R.id.listview)
     public ListView listview;
 
-    @Bind(R.id.tv_org)
+    @BindView(R.id.tv_org)
     public TextView tv_org;
 
-    @Bind(R.id.tv_name)
+    @BindView(R.id.tv_name)
     public TextView tv_name;
 
     /**

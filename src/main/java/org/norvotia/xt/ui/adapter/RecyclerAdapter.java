@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
@@ -150,10 +150,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * course_list_activity_item.
      */
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.title) public TextView tv_title;
-        @Bind(R.id.iv_image) public ImageView iv_image;
-        @Bind(R.id.tv_name) public TextView tv_name;
-        @Bind(R.id.tv_number) public TextView tv_number;
+        @BindView(R.id.title) public TextView tv_title;
+        @BindView(R.id.iv_image) public ImageView iv_image;
+        @BindView(R.id.tv_name) public TextView tv_name;
+        @BindView(R.id.tv_number) public TextView tv_number;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -162,7 +162,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public static class ProgressViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.progress) public ProgressBar progress;
+        @BindView(R.id.progress) public ProgressBar progress;
 
         public ProgressViewHolder(View itemView) {
             super(itemView);

@@ -42,6 +42,7 @@ import org.norvotia.xt.bean.UserBean;
 import org.norvotia.xt.bean.message.Message;
 import org.norvotia.xt.bean.message.MessageItem;
 import org.norvotia.xt.bean.test.HotListItem;
+import org.norvotia.xt.bean.test.ResourceListItem;
 import org.norvotia.xt.model.ModelManager;
 import org.norvotia.xt.ui.activity.CertificateActivity;
 import org.norvotia.xt.ui.activity.CourseListActivity;
@@ -239,7 +240,7 @@ public class MainFragment2 extends BaseFragment{
                             JSONObject obj = new JSONArray(s).optJSONObject(0);
                             if (1 == obj.optInt("r")) {
                                 List<HotListItem> mHotListItem = new Gson().fromJson(obj.optString("hotList"),new TypeToken<List<HotListItem>>(){}.getType());
-                                List<HotListItem.ResourceListBean> items = new ArrayList<>();
+                                List<ResourceListItem> items = new ArrayList<>();
                                 if(mHotListItem!=null){
                                     // Flattens every hot list's resources into one grid. A null
                                     // resourceList throws here and ends up in the catch.

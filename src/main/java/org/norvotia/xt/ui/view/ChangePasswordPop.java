@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -37,22 +37,22 @@ public class ChangePasswordPop extends PopupWindow implements View.OnFocusChange
 	private  ColorDrawable fouce_line_no = new ColorDrawable(Color.parseColor("#b3b3b3"));
 	private  ColorDrawable fouce_line_yes = new ColorDrawable(Color.parseColor("#005dc9"));
 	private  ColorDrawable fouce_line_err = new ColorDrawable(Color.parseColor("#FF0033"));
-	@Bind(R.id.change_paw_close)
+	@BindView(R.id.change_paw_close)
 	public Button change_paw_close;
 	private View curFouceView;
-	@Bind(R.id.re_new_password_line)
+	@BindView(R.id.re_new_password_line)
 	public View re_new_password_line;
-	@Bind(R.id.re_new_password)
+	@BindView(R.id.re_new_password)
 	public EditText re_new_password;
-	@Bind(R.id.new_password)
+	@BindView(R.id.new_password)
 	public EditText new_password;
-	@Bind(R.id.old_password)
+	@BindView(R.id.old_password)
 	public EditText old_password;
-	@Bind(R.id.new_password_line)
+	@BindView(R.id.new_password_line)
 	public View new_password_line;
-	@Bind(R.id.change_password)
+	@BindView(R.id.change_password)
 	public Button change_password;
-	@Bind(R.id.old_password_line)
+	@BindView(R.id.old_password_line)
 	public View old_password_line;
 	private AccountPresenter accountPresenter;
 	private GradientDrawable loginNo;

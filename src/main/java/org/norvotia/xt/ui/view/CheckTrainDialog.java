@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -22,9 +22,9 @@ public class CheckTrainDialog extends Dialog {
 	public CheckTrainDialog(Context context) {
 		super(context);
 	}
-	@Bind(R.id.tv_info)	TextView tv_info;
-	@Bind(R.id.tv_name)	TextView tv_name;
-	@Bind(R.id.tv_org)	TextView tv_org;
+	@BindView(R.id.tv_info)	TextView tv_info;
+	@BindView(R.id.tv_name)	TextView tv_name;
+	@BindView(R.id.tv_org)	TextView tv_org;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -28,9 +28,9 @@ public class DateTimePicker extends Dialog {
 		super(context);
 		listener=l;
 	}
-	@Bind(R.id.datePicker1)
+	@BindView(R.id.datePicker1)
 	DatePicker datePicker1;
-	@Bind(R.id.timePicker1)
+	@BindView(R.id.timePicker1)
 	TimePicker timePicker1;
 	private Date date;
 	private OnDateSetListener listener;

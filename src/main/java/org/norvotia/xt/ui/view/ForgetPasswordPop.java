@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -30,13 +30,13 @@ public class ForgetPasswordPop extends PopupWindow {
 
     private Context mContext;
     private View view;
-    @Bind(R.id.retrieve)
+    @BindView(R.id.retrieve)
     public Button retrieve;
-    @Bind(R.id.pop_forget_close)
+    @BindView(R.id.pop_forget_close)
     public Button forget_close;
     private GradientDrawable loginNo;
     private GradientDrawable loginYes;
-    @Bind(R.id.forget_mail)
+    @BindView(R.id.forget_mail)
     public EditText forget_mail;
     private LayoutInflater inflater;
     private AccountPresenter accountPresenter;

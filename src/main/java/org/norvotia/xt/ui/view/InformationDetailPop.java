@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -38,22 +38,22 @@ public class InformationDetailPop extends PopupWindow {
 
     private String title;
     private View view;
-    @Bind(R.id.information_title)
+    @BindView(R.id.information_title)
     public TextView titleView;
-    @Bind(R.id.information_content)
+    @BindView(R.id.information_content)
     public WebView content;
-    @Bind(R.id.information_createtime)
+    @BindView(R.id.information_createtime)
     public TextView createTime;
 
 
     //自定义actionbar
-    @Bind(R.id.actionbar_title)
+    @BindView(R.id.actionbar_title)
     public TextView actionbar_title;
 
-    @Bind(R.id.information_createOrg)
+    @BindView(R.id.information_createOrg)
     public TextView createOrg;
 
-    @Bind(R.id.refresh_information)
+    @BindView(R.id.refresh_information)
     public AutoRefreshSwipeLayout refresh_information;
 
     private String informationId;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dtr.zxing.utils.QRCode;
@@ -22,7 +22,7 @@ import org.norvotia.xt.R;
  */
 public class QRCodeFragment extends Fragment {
 
-    @Bind(R.id.iv_qrcode)
+    @BindView(R.id.iv_qrcode)
     ImageView iv_qrcode;
 
     private int r;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -18,11 +18,11 @@ import org.norvotia.xt.R;
  * Dialog for typing a reply. The text goes to callBack, and the field is cleared on every dismiss.
  */
 public class ReplyDialog extends Dialog {
-    @Bind(R.id.bt_reply)
+    @BindView(R.id.bt_reply)
     Button bt_reply;
-    @Bind(R.id.et_context)
+    @BindView(R.id.et_context)
     EditText et_context;
-    @Bind(R.id.bt_close)
+    @BindView(R.id.bt_close)
     Button bt_close;
     public CallBack callBack;
 

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -29,11 +29,11 @@ public class TrainScorePop extends PopupWindow {
     private LayoutInflater inflater;
     private View view;
 
-    @Bind(R.id.ratingBar1) public  RatingBar rating;
-    @Bind(R.id.suggest) public  EditText suggest;
-    @Bind(R.id.registered) public  TextView registered;
-    @Bind(R.id.close)  public Button close;
-    @Bind(R.id.text) public TextView text;
+    @BindView(R.id.ratingBar1) public  RatingBar rating;
+    @BindView(R.id.suggest) public  EditText suggest;
+    @BindView(R.id.registered) public  TextView registered;
+    @BindView(R.id.close)  public Button close;
+    @BindView(R.id.text) public TextView text;
 
     private String type;
     private String trainId;

@@ -206,7 +206,7 @@ public enum CourseAudioUtil {
                         ContentValues cv = new ContentValues();
                         cv.put("userid", AppContext.getUserBean().userId);
                         cv.put("courseid", courseSource.getCourseId());
-                        cv.put("date", TimeUtil.getFormat(currentTime));
+                        cv.put("date", TimeUtil.getFormat(currentTime).toString());
                         cv.put("continued", (currentTime - recordStartTimeFlag) / 1000);
                         DBOpera.insPeriod(cv);
                         recordStartTimeFlag = currentTime;
@@ -513,6 +513,29 @@ public enum CourseAudioUtil {
             return;
         }
         AudioPlayer.INS.seekTo(i);
+    }
+
+    /**
+     * Pauses playback while a call rings or is in progress and resumes it when the line is idle
+     * again, if it was playing before the call.
+     */
+    class MyPhoneStateListener extends PhoneStateListener {
+        @Override
+        public void onCallStateChanged(int state, String phoneNumber) {
+            super.onCallStateChanged(state, phoneNumber);
+            switch (state) {
+                case TelephonyManager.CALL_STATE_RINGING:
+                case TelephonyManager.CALL_STATE_OFFHOOK:
+                    // A second state change during the same call must not overwrite the flag.
+                    if (isPlaying()) {
+                        pauseTask();
+                    }
+                    break;
+                case TelephonyManager.CALL_STATE_IDLE:
+                    pauseTaskBack();
+                    break;
+            }
+        }
     }
 
     /**

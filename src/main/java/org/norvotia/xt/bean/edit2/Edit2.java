@@ -1,0 +1,31 @@
+package org.norvotia.xt.bean.edit2;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson bean of bianji.do type=2: "r" (1 = found), "msg" on failure and the sign-up form under
+ * "info".
+ */
+public class Edit2{
+
+	@SerializedName("r")
+	private int r;
+
+	@SerializedName("msg")
+	private String msg;
+
+	@SerializedName("info")
+	private Info info;
+
+	public int getR(){
+		return r;
+	}
+
+	public String getMsg(){
+		return msg;
+	}
+
+	public Info getInfo(){
+		return info;
+	}
+}

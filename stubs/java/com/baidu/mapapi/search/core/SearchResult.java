@@ -1,0 +1,13 @@
+// Stand-in for the Baidu search SDK's SearchResult: the error state every search result carries.
+// Not the real SDK.
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+
+    public enum ERRORNO {
+        NO_ERROR,
+        RESULT_NOT_FOUND
+    }
+
+    public ERRORNO error = ERRORNO.NO_ERROR;
+}

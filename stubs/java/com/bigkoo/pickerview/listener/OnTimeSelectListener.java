@@ -1,0 +1,10 @@
+// Small replacement for Android-PickerView's OnTimeSelectListener (confirmed date). Not the real library.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
