@@ -8,6 +8,9 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.norvotia.xt.app.AppContext;
+import org.norvotia.xt.model.ModelManager;
+import org.norvotia.xt.presenter.AccountPresenter;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +29,7 @@ public abstract class ServerTestBase {
 
     @Before
     public void startServer() throws Exception {
+        AppContext.mUserBean = null; // statics outlive the Application between tests
         server = Server.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -36,6 +40,21 @@ public abstract class ServerTestBase {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
+    }
+
+    /** Logs in through the app's own presenter, typing the captcha the server issued. */
+    public static void login(String user, String password) {
+        ModelManager.apiGet("/genVerifyCode.do", null).toBlocking().first();
+        String result = new AccountPresenter().login(user, password, Server.lastCaptcha()).toBlocking().first();
+        if (!"ok".equals(result)) throw new AssertionError("login failed: " + result);
+    }
+
+    public static void loginLearner() {
+        login("zhangwei@example.com", "123456");
+    }
+
+    public static void loginAdmin() {
+        login("admin@example.com", "admin123");
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */

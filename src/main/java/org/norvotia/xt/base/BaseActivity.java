@@ -39,6 +39,7 @@ public class BaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         this.mContext = this;
         initRxBus();
+        if (hasSysActionBar()) setActionBar();
     }
 
     private void initRxBus() {
