@@ -149,6 +149,11 @@ final class Api {
         return l;
     }
 
+    /** A bare date with a time of day added: the sign-in screens parse project times as "yyyy-MM-dd HH:mm". */
+    private static String dayTime(String d, String time) {
+        return d.length() == 10 ? d + time : d;
+    }
+
     private static String hours(double h) {
         return h == Math.floor(h) ? String.valueOf((long) h) : String.valueOf(Math.round(h * 10) / 10.0);
     }
@@ -856,7 +861,7 @@ final class Api {
             l.removeIf(t -> !has(s(t, "name"), q.s("search")));
             l.sort(desc("startTime"));
             return ok("trainList", map(l, t -> o("id", i(t, "id"), "trainName", s(t, "name"), "orgName", orgName(s(t, "orgId")), "attendedCount",
-                    String.valueOf(enrolled(s(t, "id")).size()), "classHour", s(t, "classHour"), "startTime", s(t, "startTime"), "endTime", s(t, "endTime"))));
+                    String.valueOf(enrolled(s(t, "id")).size()), "classHour", s(t, "classHour"), "startTime", dayTime(s(t, "startTime"), " 00:00:00"), "endTime", dayTime(s(t, "endTime"), " 23:59:59"))));
         });
         on("createTrainEwm.do", ADMIN, q -> {
             JsonObject t = train(q, "trainId");
@@ -977,7 +982,9 @@ final class Api {
         if (t == null) return r0("培训不存在");
         String name = q.s("name").trim();
         if (name.isEmpty()) return r0(kind == 1 ? "请输入签到名称" : "请输入报名表名称");
-        LocalDateTime a = time(q.s("start")), b = time(q.s("end"));
+        // The app leaves a sign-in's own start/end empty when none was picked: the class times then apply.
+        LocalDateTime a = time(kind == 1 && q.s("start").isBlank() ? q.s("startClass") : q.s("start")),
+                b = time(kind == 1 && q.s("end").isBlank() ? q.s("endClass") : q.s("end"));
         if (a == null || b == null || !b.isAfter(a)) return r0("结束时间必须晚于开始时间");
         JsonObject x;
         if ("2".equals(q.s("type"))) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
@@ -25,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Training administration: the management menu, the project list and its row menu. */
 public class ProjectAdminTest extends ServerTestBase {
 
+    @Before
+    public void enableClicks() throws Exception {
+        SignInTest.resetClicks();
+    }
+
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -40,6 +46,17 @@ public class ProjectAdminTest extends ServerTestBase {
             if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         }
         return out;
+    }
+
+    /** Logs the admin in and opens the project list's row menu item (R.id.tv_signin...) for training 201. */
+    static Intent menuIntent(int item) {
+        loginAdmin();
+        ProjectListActivity a = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
+        idleUntil(() -> a.lvProjectlist.getAdapter().getCount() == 3);
+        View row = a.lvProjectlist.getAdapter().getView(2, null, a.lvProjectlist);
+        row.findViewById(R.id.tv_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        return next(a);
     }
 
     @Test
