@@ -48,12 +48,12 @@ public class ProjectAdminTest extends ServerTestBase {
         return out;
     }
 
-    /** Logs the admin in and opens the project list's row menu item (R.id.tv_signin...) for training 201. */
-    static Intent menuIntent(int item) {
+    /** Logs the admin in and opens a row menu item (R.id.tv_signin...) of the project list: row 2 is training 201, row 1 is 203. */
+    static Intent menuIntent(int rowIndex, int item) {
         loginAdmin();
         ProjectListActivity a = Robolectric.buildActivity(ProjectListActivity.class).setup().get();
         idleUntil(() -> a.lvProjectlist.getAdapter().getCount() == 3);
-        View row = a.lvProjectlist.getAdapter().getView(2, null, a.lvProjectlist);
+        View row = a.lvProjectlist.getAdapter().getView(rowIndex, null, a.lvProjectlist);
         row.findViewById(R.id.tv_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
         return next(a);

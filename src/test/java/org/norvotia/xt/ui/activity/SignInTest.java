@@ -93,7 +93,7 @@ public class SignInTest extends ServerTestBase {
 
     @Test
     public void sessionRowMenuRefusesOnceSignedEditsShowsQrAndDeletesOtherwise() {
-        Intent in = menuIntent(R.id.tv_signin);
+        Intent in = menuIntent(2, R.id.tv_signin);
         get("/webEwmProcessSign.do", "id", "201", "type", "1", "ewmType", "1", "name", "下午签到", "start", "", "end", "",
                 "classHour", "3", "startClass", "2026-10-18 14:00", "endClass", "2026-10-18 17:00");
         SignInListActivity a = open(SignInListActivity.class, in);
@@ -115,16 +115,25 @@ public class SignInTest extends ServerTestBase {
         assertEquals(2, edit.getIntExtra("type", 0));
         assertEquals("下午签到", edit.getStringExtra("name"));
         assertEquals("2026-10-18 14:00", edit.getStringExtra("startClass"));
+        EstablishActivity e = open(EstablishActivity.class, edit);
+        assertEquals("下午签到", e.edName.getText().toString());
+        e.edName.setText("下午第二次签到");
+        click(e.findViewById(R.id.bt));
+        EstablishNextActivity n = open(EstablishNextActivity.class, next(e));
+        click(n.findViewById(R.id.bt));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_static).performClick();
+        idleUntil(n::isFinishing);
+        assertTrue(get("/trainSign.do", "trainId", "201").contains("下午第二次签到"));
 
         rowMenu(a.lvList, 1, R.id.tv_delete);
         idleUntil(() -> a.lvList.getAdapter().getCount() == 1);
         assertEquals("删除成功", lastToast());
-        assertFalse(get("/trainSign.do", "trainId", "201").contains("下午签到"));
+        assertFalse(get("/trainSign.do", "trainId", "201").contains("下午第二次签到"));
     }
 
     @Test
     public void createSessionThenItsQrCodeShows() {
-        SignInListActivity list = open(SignInListActivity.class, menuIntent(R.id.tv_signin));
+        SignInListActivity list = open(SignInListActivity.class, menuIntent(2, R.id.tv_signin));
         list.btDraw.performClick();
         Intent estIn = next(list);
         EstablishActivity e = open(EstablishActivity.class, estIn);
@@ -156,7 +165,7 @@ public class SignInTest extends ServerTestBase {
 
     @Test
     public void sessionFormChecksItsFieldsAndTimes() {
-        Intent in = menuIntent(R.id.tv_signin);
+        Intent in = menuIntent(2, R.id.tv_signin);
         in.setClass(org.robolectric.RuntimeEnvironment.getApplication(), EstablishActivity.class);
         EstablishActivity e = open(EstablishActivity.class, in);
         View bt = e.findViewById(R.id.bt);
@@ -187,7 +196,7 @@ public class SignInTest extends ServerTestBase {
 
     @Test
     public void signedInPeopleBecomeANewOrAnExistingAddressBook() {
-        SignInListActivity list = open(SignInListActivity.class, menuIntent(R.id.tv_signin));
+        SignInListActivity list = open(SignInListActivity.class, menuIntent(2, R.id.tv_signin));
         idleUntil(() -> list.lvList.getAdapter().getCount() == 1);
         list.lvList.getAdapter().getView(0, null, list.lvList).findViewById(R.id.rv_title2).performClick();
         AlreadySignInActivity a = open(AlreadySignInActivity.class, next(list));
