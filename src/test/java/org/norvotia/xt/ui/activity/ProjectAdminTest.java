@@ -107,4 +107,11 @@ public class ProjectAdminTest extends ServerTestBase {
             assertEquals("202", in.getStringExtra("id"));
         }
     }
+
+    @Test
+    public void projectNotificationsListTheTrainingsForms() {
+        InFormApplyActivity a = SignInTest.open(InFormApplyActivity.class, menuIntent(2, R.id.tv_inform));
+        idleUntil(() -> a.lv.getAdapter().getCount() == 2);
+        assertTrue(texts(a.lv).containsAll(List.of("第一天上午签到", "继电保护培训班报名表")));
+    }
 }

@@ -1,6 +1,7 @@
 package org.norvotia.xt.ui.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -19,7 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.norvotia.xt.ui.activity.ProjectAdminTest.menuIntent;
+import static org.norvotia.xt.ui.activity.SignInTest.open;
+import static org.norvotia.xt.ui.activity.SignInTest.rowMenu;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Training info and schedule with their QR codes: long-press to save or read a code, share to WeChat. */
@@ -74,5 +79,25 @@ public class TrainingQrTest extends ServerTestBase {
         longPress(a.ivTrainQrcode, R.id.tv_scan);
         assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra(WebViewActivity.URL).endsWith("/ewmScan.do?type=train&trainId=201"));
         assertEquals("1 2026年继电保护专业技术人员培训班", shareVia(a, R.id.bt_share, R.id.wechatcircle));
+    }
+
+    @Test
+    public void sessionQrCodeIsReadSavedAndShared() {
+        SignInListActivity list = open(SignInListActivity.class, menuIntent(2, R.id.tv_signin));
+        idleUntil(() -> list.lvList.getAdapter().getCount() == 1);
+        rowMenu(list.lvList, 0, R.id.tv_share);
+        Intent in = shadowOf(list).getNextStartedActivity();
+        InFormActivity a = open(InFormActivity.class, in);
+        longPress(a.ivInform, R.id.tv_scan);
+        assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra(WebViewActivity.URL).endsWith("/ewmScan.do?type=1&id=1&trainId=201"));
+        longPress(a.ivInform, R.id.tv_save);
+        assertEquals(savedToast(), lastToast());
+        assertEquals("0 第一天上午签到", shareVia(a, R.id.layout_login_wx, R.id.wechat));
+
+        in.removeExtra("shareUrl");
+        InFormActivity b = open(InFormActivity.class, in);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        b.layoutLoginWx.performClick();
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 }
