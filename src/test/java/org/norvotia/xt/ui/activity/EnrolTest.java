@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
@@ -36,10 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class EnrolTest extends ServerTestBase {
     private static final String BOOK = "[{\"type\":3,\"peopleNum\":2,\"operatorId\":\"b1\",\"operatorName\":\"继电保护班学员\",\"personnel\":[]}]";
 
-    @Before
-    public void enableClicks() throws Exception {
-        SignInTest.resetClicks();
-    }
 
     static ApplyListActivity applyList(int row) {
         ApplyListActivity a = open(ApplyListActivity.class, menuIntent(row, R.id.tv_apply));

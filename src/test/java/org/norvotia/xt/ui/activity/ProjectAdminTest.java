@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
@@ -26,10 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Training administration: the management menu, the project list and its row menu. */
 public class ProjectAdminTest extends ServerTestBase {
 
-    @Before
-    public void enableClicks() throws Exception {
-        SignInTest.resetClicks();
-    }
 
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();

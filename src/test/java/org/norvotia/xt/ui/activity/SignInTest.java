@@ -12,9 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 
-import org.junit.Before;
 import org.junit.Test;
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
@@ -22,7 +20,6 @@ import org.norvotia.xt.model.ModelManager;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,17 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Sign-in sessions of a training: list and row menu, create/edit, signed-in people and address books. */
 public class SignInTest extends ServerTestBase {
 
-    /** ButterKnife drops a click until the main looper runs after the previous one, also across tests. */
-    @Before
-    public void enableClicks() throws Exception {
-        resetClicks();
-    }
 
-    static void resetClicks() throws Exception {
-        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     /** Clicks a view and lets the main looper run, as a user's next tap would find it. */
     static void click(View v) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
@@ -32,10 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TrainingQrTest extends ServerTestBase {
 
-    @Before
-    public void enableClicks() throws Exception {
-        SignInTest.resetClicks();
-    }
 
     /** Long-presses a QR image and picks a menu row (R.id.tv_save or R.id.tv_scan). */
     static void longPress(ImageView qr, int item) {
