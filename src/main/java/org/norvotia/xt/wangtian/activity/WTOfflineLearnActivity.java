@@ -260,11 +260,19 @@ public class WTOfflineLearnActivity extends BaseActivity implements OnCourseClic
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Database and file deletion run off the UI thread. Rows go first, then
-                        // each ware's local path and source file.
+                        // the files.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
                                 deleteClass(cc.getClassId());
+                                // A standalone course has no wares: its own video and audio go.
+                                if (cc.getCdd() != null) {
+                                    for (String path : new String[]{cc.getCdd().localpath, cc.getSourceAddress()}) {
+                                        if (!TextUtils.isEmpty(path)) {
+                                            new File(path).delete();
+                                        }
+                                    }
+                                }
                                 for (CourseChapter chapter : cc.getCourseChapterList()) {
                                     for (CourseWare ware : chapter.getCourseWareList()) {
                                         if (!TextUtils.isEmpty(ware.getCdd().localpath)) {

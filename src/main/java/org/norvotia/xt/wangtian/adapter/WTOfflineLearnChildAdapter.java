@@ -115,6 +115,10 @@ public class WTOfflineLearnChildAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
+        // A single chapter's ware is shown in the group row itself, so it has no child rows.
+        if (data.get(groupPosition).isSingleChapter()) {
+            return 0;
+        }
         return data.get(groupPosition).getCourseWareList().size();
     }
 
