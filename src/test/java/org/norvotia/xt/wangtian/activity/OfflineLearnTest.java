@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OfflineLearnTest extends ServerTestBase {
 
     /** Stores a downloaded course row the way the download services leave it, with real files. */
-    static CourseDetailData store(String id, String name, String classId, String className, String chapterId, String chapterName, boolean audio) throws IOException {
+    public static CourseDetailData store(String id, String name, String classId, String className, String chapterId, String chapterName, boolean audio) throws IOException {
         CourseDetailData c = new CourseDetailData();
         c.courseId = id;
         c.courseName = name;
@@ -155,7 +155,7 @@ public class OfflineLearnTest extends ServerTestBase {
         assertFalse(new File(single.localpath).exists() || new File(single.audioLocalPath).exists());
     }
 
-    static ActivityManager.RunningAppProcessInfo process(String name) {
+    public static ActivityManager.RunningAppProcessInfo process(String name) {
         ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo();
         p.processName = name;
         p.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;

@@ -58,13 +58,13 @@ public enum CourseAudioUtil {
     private MyPhoneStateListener myPhoneStateListener;
 
     /**
-     * Uses the downloaded file when this user has a stored row for the course, otherwise the
+     * Uses the downloaded audio when this user's stored row for the course has one, otherwise the
      * remote address.
      */
     private void initAudioPlayer() {
         CourseDetailData courseDetailData = DBOpera.selCourse(courseSource.getCourseId(), AppContext.getUserBean().userId);
         String path;
-        if (courseDetailData != null) {
+        if (courseDetailData != null && !TextUtils.isEmpty(courseDetailData.audioLocalPath)) {
             path = courseDetailData.audioLocalPath;
         } else {
             path = courseSource.getSourceAddress();
