@@ -18,6 +18,7 @@ import org.norvotia.xt.ui.activity.CourseDetailActivity;
 import org.norvotia.xt.ui.activity.CoursePakageListActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -29,11 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class DownloadTest extends ServerTestBase {
 
-    private CourseDetailActivity openDetail(String courseId) {
+    public static CourseDetailActivity openDetail(String courseId) {
+        return detail(courseId).get();
+    }
+
+    public static ActivityController<CourseDetailActivity> detail(String courseId) {
         Intent it = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra(CourseDetailActivity.ID, courseId);
-        CourseDetailActivity a = Robolectric.buildActivity(CourseDetailActivity.class, it).setup().get();
-        idleUntil(() -> a.findViewById(R.id.bt_choice).isShown());
-        return a;
+        ActivityController<CourseDetailActivity> c = Robolectric.buildActivity(CourseDetailActivity.class, it).setup();
+        idleUntil(() -> c.get().findViewById(R.id.bt_choice).isShown());
+        return c;
     }
 
     /** Answers the mobile-data prompt with 继续, then runs the service the app asked to start. */
@@ -87,21 +92,25 @@ public class DownloadTest extends ServerTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
-    private static void find(View v, int id, List<View> out) {
+    public static void find(View v, int id, List<View> out) {
         if (v.getId() == id) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** Chooses the package course 108 (选学) on its detail screen and asks for its chapter list. */
+    public static Intent packageListIntent() {
+        CourseDetailActivity detail = openDetail("108");
+        Button choice = detail.findViewById(R.id.bt_choice);
+        choice.performClick();
+        idleUntil(() -> "在线学习".equals(choice.getText().toString()));
+        choice.performClick();
+        return shadowOf(detail).getNextStartedActivity();
     }
 
     @Test
     public void downloadsPackageSubCourseVideoAndAudio() {
         loginLearner();
-        CourseDetailActivity detail = openDetail("108");
-        Button choice = detail.findViewById(R.id.bt_choice);
-        choice.performClick();   // 选学
-        idleUntil(() -> "在线学习".equals(choice.getText().toString()));
-        choice.performClick();   // the package's chapter list
-        Intent it = shadowOf(detail).getNextStartedActivity();
-        CoursePakageListActivity a = Robolectric.buildActivity(CoursePakageListActivity.class, it).setup().get();
+        CoursePakageListActivity a = Robolectric.buildActivity(CoursePakageListActivity.class, packageListIntent()).setup().get();
         View root = a.getWindow().getDecorView();
         List<View> video = new ArrayList<>(), audio = new ArrayList<>();
         find(root, R.id.ll_offline, video);
