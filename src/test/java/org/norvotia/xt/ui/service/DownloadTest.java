@@ -64,6 +64,8 @@ public class DownloadTest extends ServerTestBase {
         assertEquals("离线下载", download.getText().toString());
         download.performClick();
         confirmAndRunService(DownLoadService.class);
+        assertEquals("0% 取消下载", download.getText().toString());
+        assertEquals("智能变电站继电保护原理:开始下载", lastToast());
         idleUntil(() -> "离线学习".equals(download.getText().toString()));
         assertEquals("智能变电站继电保护原理,下载成功", lastToast());
         assertTrue(new File(row("101").localpath).length() > 1000);

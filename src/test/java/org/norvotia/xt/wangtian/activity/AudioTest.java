@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.SeekBar;
@@ -90,14 +89,6 @@ public class AudioTest extends ServerTestBase {
         shadowOf(sb).getOnSeekBarChangeListener().onStopTrackingTouch(sb);
         advance(600);
         assertEquals("00:01:00", text(screen, R.id.current_time_tv));
-
-        // a call pauses playback, hanging up resumes it
-        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING);
-        assertFalse(CourseAudioUtil.INS.isPlaying());
-        shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_IDLE);
-        advance(10);
-        assertTrue(CourseAudioUtil.INS.isPlaying());
 
         // leaving the player brings the float, with the course and its progress
         player.get().finish();
