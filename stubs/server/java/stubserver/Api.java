@@ -1410,7 +1410,7 @@ final class Api {
             if (q.i("cursor", 0) == 0) click("msg");
             return ok("data", map(page(l, q, 15), x -> o("id", s(x, "id"), "title", s(x, "title"), "validDate", s(x, "validDate"))));
         });
-        on("msgdetail.do", USER, q -> {
+        on("msgdetail.do", PUB, q -> {
             JsonObject x = db.get("notices", q.s("id"));
             return x == null ? r0("通知不存在") : ok("data", o("id", s(x, "id"), "title", s(x, "title"), "content", s(x, "content"),
                     "tenantName", s(org(s(x, "orgId")), "tenantName"), "validDate", s(x, "validDate")));

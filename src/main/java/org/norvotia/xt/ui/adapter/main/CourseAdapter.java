@@ -58,7 +58,7 @@ public class CourseAdapter extends BaseAdapter<ResourceListItem> {
                         CourseDetailActivity.start(v.getContext(), data.getResourceId() + "", "0");
                         break;
                     case 1:
-                        TrainActivity.start(mContext, TrainActivity.ALLTYPE, data.getResourceId());
+                        TrainActivity.start(mContext, TrainActivity.ALLTYPE, Long.parseLong(data.getResourceId()));
                         break;
                     case 2:
                         // Types 2 and 3 open the same popup and differ only in its title. Both
