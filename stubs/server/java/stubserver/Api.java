@@ -1402,7 +1402,8 @@ final class Api {
         on("newsdetail.do", PUB, q -> {
             JsonObject x = db.get("news", q.s("newsId"));
             return x == null ? r0("新闻不存在") : ok("data", o("newsId", i(x, "id"), "newsTitle", s(x, "title"), "createTime", s(x, "time"),
-                    "newsContent", s(x, "content"), "orgName", orgName(s(x, "orgId"))));
+                    "newsContent", s(x, "content") + (s(x, "file").isEmpty() ? "" : "<p><a href=\"" + q.url(s(x, "file")) + "\">附件："
+                            + Media.esc(s(x, "file").substring(s(x, "file").lastIndexOf('/') + 1)) + "</a></p>"), "orgName", orgName(s(x, "orgId"))));
         });
         on("msglist.do", USER, q -> {
             List<JsonObject> l = db.where("notices", x -> has(s(x, "title"), q.s("word")) && source(q, x));
