@@ -243,7 +243,10 @@ public class TimePakageServier {
         Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                commitLearnRecord();
+                // TimeServier's lock too: both upload the same rows, and MainActivity starts both at once.
+                synchronized (TimeServier.class) {
+                    commitLearnRecord();
+                }
                 subscriber.onCompleted();
                 subscriber.onNext("");
 

@@ -40,6 +40,11 @@ public class MainShellTest extends ServerTestBase {
         settle();
     }
 
+    private static int progress101() throws Exception {
+        String detail = ModelManager.apiGet("/coursedetail.do", Map.of("courseId", "101")).toBlocking().first();
+        return new JSONArray(detail).optJSONObject(0).optJSONObject("data").optInt("studyProgress");
+    }
+
     @Test
     public void tabsSwitchWithTitlesBackMovesTaskAndPendingStudyTimeIsUploaded() throws Exception {
         loginLearner();
@@ -50,10 +55,11 @@ public class MainShellTest extends ServerTestBase {
         cv.put("continued", 720); // 12 minutes of a 2-hour course
         DBOpera.insPeriod(cv);
 
+        int before = progress101();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> DBOpera.queryPeriod(AppContext.getUserBean().userId).isEmpty());
-        String detail = ModelManager.apiGet("/coursedetail.do", Map.of("courseId", "101")).toBlocking().first();
-        assertNotEquals("0", new JSONArray(detail).optJSONObject(0).optJSONObject("data").optString("studyProgress"));
+        settle();
+        assertEquals(before + 10, progress101()); // uploaded once
 
         String[] titles = {"继续教育", "学习", "档案"};
         String[] content = {"热门资源", "我的课件", "查询学习档案"};
