@@ -1409,7 +1409,8 @@ final class Api {
         on("newsdetail.do", PUB, q -> {
             JsonObject x = db.get("news", q.s("newsId"));
             return x == null ? r0("新闻不存在") : ok("data", o("newsId", i(x, "id"), "newsTitle", s(x, "title"), "createTime", s(x, "time"),
-                    "newsContent", s(x, "content"), "orgName", orgName(s(x, "orgId"))));
+                    "newsContent", s(x, "content") + (s(x, "file").isEmpty() ? "" : "<p><a href=\"" + q.url(s(x, "file")) + "\">附件："
+                            + Media.esc(s(x, "file").substring(s(x, "file").lastIndexOf('/') + 1)) + "</a></p>"), "orgName", orgName(s(x, "orgId"))));
         });
         on("msglist.do", USER, q -> {
             List<JsonObject> l = db.where("notices", x -> has(s(x, "title"), q.s("word")) && source(q, x));
@@ -1417,7 +1418,7 @@ final class Api {
             if (q.i("cursor", 0) == 0) click("msg");
             return ok("data", map(page(l, q, 15), x -> o("id", s(x, "id"), "title", s(x, "title"), "validDate", s(x, "validDate"))));
         });
-        on("msgdetail.do", USER, q -> {
+        on("msgdetail.do", PUB, q -> {
             JsonObject x = db.get("notices", q.s("id"));
             return x == null ? r0("通知不存在") : ok("data", o("id", s(x, "id"), "title", s(x, "title"), "content", s(x, "content"),
                     "tenantName", s(org(s(x, "orgId")), "tenantName"), "validDate", s(x, "validDate")));
