@@ -232,7 +232,8 @@ final class Api {
 
     private void account() {
         on("login.do", PUB, q -> {
-            if (!srv.checkCaptcha(q, q.s("vcode"))) return r0("验证码错误");
+            // WXBindingActivity logs in without a captcha (vcode null); a typed code is always checked
+            if (!q.s("vcode").isEmpty() && !srv.checkCaptcha(q, q.s("vcode"))) return r0("验证码错误");
             JsonObject u = userByMail(q.s("userId"));
             if (u == null || !s(u, "password").equals(q.s("password"))) return r0("用户名或密码错误");
             if ("0".equals(s(u, "status"))) return r0("该账号已停用");
@@ -301,7 +302,7 @@ final class Api {
             return ok("data", o("profile", path));
         });
         on("wxlogin.do", PUB, q -> {
-            if (q.s("openid").isEmpty()) return o("msg", "缺少openid");
+            if (q.s("openid").isEmpty()) return o("msg", "err"); // LoginActivity shows 登陆失败 only for "err"
             JsonObject u = db.first("users", x -> s(x, "openid").equals(q.s("openid")));
             if (u == null) return ok("data", o("neverLogin", "true"));
             login(q, u);
@@ -313,8 +314,10 @@ final class Api {
             String id = q.s("openid");
             if (id.isEmpty()) return o("msg", "缺少微信标识");
             if (!s(q.user, "userId").equalsIgnoreCase(q.s("userId").trim())) return o("msg", "账号与登录用户不一致");
+            // "duplication": the app says this account is already bound to another WeChat user
+            if (!s(q.user, "openid").isEmpty() && !s(q.user, "openid").equals(id)) return o("msg", "duplication");
             JsonObject other = db.first("users", x -> s(x, "openid").equals(id));
-            if (other != null && other != q.user) return o("msg", "duplication");
+            if (other != null && other != q.user) return o("msg", "err");
             q.user.addProperty("openid", id);
             return o("msg", "suc");
         });

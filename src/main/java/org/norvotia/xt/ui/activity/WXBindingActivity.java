@@ -41,7 +41,7 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 
 /**
- * Logs in with the typed name and password, then binds that account to AppContext.unionid. The
+ * Logs in with the typed name and password, then binds that account to AppContext.openid. The
  * login button stays disabled until both fields hold text.
  */
 public class WXBindingActivity extends BaseActivity implements View.OnFocusChangeListener {
@@ -265,7 +265,7 @@ public class WXBindingActivity extends BaseActivity implements View.OnFocusChang
                         if (s == null) {
                             Toast.makeText(mContext, "绑定失败,请检查账号及密码", Toast.LENGTH_SHORT).show();
                         } else if (s.equals("ok")) {
-                            changePersonMessage(AppContext.unionid);
+                            changePersonMessage(AppContext.openid);
                         } else {
                             Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
                         }

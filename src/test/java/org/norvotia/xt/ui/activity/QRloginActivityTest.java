@@ -1,0 +1,65 @@
+package org.norvotia.xt.ui.activity;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.norvotia.xt.R;
+import org.norvotia.xt.ServerTestBase;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class QRloginActivityTest extends ServerTestBase {
+    private static final String PC = "http://mobile.elearning-portal.example/elearning2/qrlogin.do?randNum=";
+
+    /** What the PC page asks the server about its QR code (plain HTTP through the proxy). */
+    private static String pcPoll(String randNum) throws Exception {
+        try (InputStream in = new URL(PC + randNum).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Opens the confirm screen with a scanned QR text, as a scanner would (nothing in the tree starts it). */
+    private static QRloginActivity open(String randNum) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), QRloginActivity.class).putExtra("QR", PC + randNum);
+        return Robolectric.buildActivity(QRloginActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void confirmsPcLogin() throws Exception {
+        loginLearner();
+        assertTrue(pcPoll("r7a1").contains("\"status\":\"0\""));
+        QRloginActivity a = open("r7a1");
+        a.findViewById(R.id.login_qr).performClick();
+        idleUntil(() -> "登陆成功".equals(lastToast()));
+        assertTrue(a.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pcPoll("r7a1").contains("\"status\":\"1\""));
+    }
+
+    @Test
+    public void denyAndUnknownCode() throws Exception {
+        loginLearner();
+        pcPoll("r7b1");
+        QRloginActivity a = open("r7b1");
+        a.findViewById(R.id.login_qrDeny).performClick();
+        assertEquals("取消登陆", lastToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(a.isFinishing());
+        settle();
+        assertTrue(pcPoll("r7b1").contains("\"status\":\"0\""));
+
+        QRloginActivity b = open("never-shown");
+        b.findViewById(R.id.login_qr).performClick();
+        idleUntil(() -> "登陆失败".equals(lastToast()));
+        assertTrue(b.isFinishing());
+    }
+}
