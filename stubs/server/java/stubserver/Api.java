@@ -667,8 +667,9 @@ final class Api {
         on("numoffragment.do", PUB, q -> {
             JsonObject se = db.get("series", q.s("seriesId"));
             if (se == null) return r0("专题不存在");
-            int n = (seriesIds(se, 0).isEmpty() ? 0 : 1) + (seriesIds(se, 1).isEmpty() && seriesIds(se, 2).isEmpty() ? 0 : 1) + (seriesIds(se, 4).isEmpty() ? 0 : 1);
-            return o("r", 1, "num", String.valueOf(Math.max(1, n)));
+            boolean courses = !seriesIds(se, 0).isEmpty(), children = !seriesIds(se, 4).isEmpty();
+            // 1 both tabs, 2 courses only, 3 child series only (SeriesPresenter.numOfFragment)
+            return o("r", 1, "num", courses == children ? "1" : courses ? "2" : "3");
         });
         on("reMenSouSuo.do", PUB, q -> {
             List<JsonObject> hot = new ArrayList<>();

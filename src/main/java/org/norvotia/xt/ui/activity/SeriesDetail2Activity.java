@@ -6,14 +6,12 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.norvotia.xt.R;
 import org.norvotia.xt.base.BaseActivity;
@@ -25,8 +23,9 @@ import org.norvotia.xt.util.SelDrawable;
 
 /**
  * A recommended series: picture, name and sponsor, and one SeriesDetail2TabFragment per kind of
- * content (itemType 0 courses, 1 trainings, 2 news, 4 child series). recommendSeries lists the
- * itemTypes the series holds, e.g. "0,1,4"; when it names none of them every tab is shown.
+ * content (itemType 0 courses, 1 trainings, 2 news, 4 child series); a tab with nothing in it
+ * says so when shown. recommendSeries is a flag every resource carries (courses, trainings and
+ * series alike), not a list of kinds: it goes into the intent as the callers give it.
  */
 public class SeriesDetail2Activity extends BaseActivity {
 
@@ -68,20 +67,12 @@ public class SeriesDetail2Activity extends BaseActivity {
         ((TextView) findViewById(R.id.series_name_tv)).setText(name);
         ((TextView) findViewById(R.id.series_sponsor_tv)).setText(intent.getStringExtra(SPONSOR));
 
-        List<Integer> types = itemTypes(intent.getStringExtra(RECOMMEND_SERIES));
         ArrayList<Fragment> fragments = new ArrayList<>();
-        String[] titles = new String[types.size()];
-        for (int i = 0; i < types.size(); i++) {
-            int type = types.get(i);
+        for (int type : ITEM_TYPES) {
             fragments.add(SeriesDetail2TabFragment.newInstance(id, type));
-            for (int k = 0; k < ITEM_TYPES.length; k++) {
-                if (ITEM_TYPES[k] == type) {
-                    titles[i] = ITEM_TITLES[k];
-                }
-            }
         }
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        mFragmentAdapter = new SeriesFragmentAdapter(getSupportFragmentManager(), fragments, titles);
+        mFragmentAdapter = new SeriesFragmentAdapter(getSupportFragmentManager(), fragments, ITEM_TITLES);
         // Keeps every tab's view alive, so a tab becoming visible always finds its view and loads.
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(mFragmentAdapter);
@@ -96,28 +87,5 @@ public class SeriesDetail2Activity extends BaseActivity {
                         .setUserVisibleHint(true);
             }
         });
-    }
-
-    /**
-     * The known itemTypes named in recommendSeries, in its order and without repeats; all of them
-     * when it names none.
-     */
-    private static List<Integer> itemTypes(String recommendSeries) {
-        List<Integer> types = new ArrayList<>();
-        if (!TextUtils.isEmpty(recommendSeries)) {
-            for (String part : recommendSeries.split("\\D+")) {
-                for (int type : ITEM_TYPES) {
-                    if (part.equals(String.valueOf(type)) && !types.contains(type)) {
-                        types.add(type);
-                    }
-                }
-            }
-        }
-        if (types.isEmpty()) {
-            for (int type : ITEM_TYPES) {
-                types.add(type);
-            }
-        }
-        return types;
     }
 }

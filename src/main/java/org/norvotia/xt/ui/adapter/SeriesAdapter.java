@@ -16,13 +16,13 @@ import java.util.List;
 import org.norvotia.xt.R;
 import org.norvotia.xt.bean.SeriesBean;
 import org.norvotia.xt.model.image.GlideConfig;
-import org.norvotia.xt.ui.activity.SeriesDetail2Activity;
+import org.norvotia.xt.ui.activity.SeriesDetailActivity;
 import org.norvotia.xt.util.ScreenUtil;
 import org.norvotia.xt.util.StringUtils;
 
 /**
  * Series (专题) list, built like RecyclerAdapter: picture, title with the search word marked,
- * sponsor; a null entry shows as a loading row. Tapping a series opens SeriesDetail2Activity.
+ * sponsor; a null entry shows as a loading row. Tapping a series opens SeriesDetailActivity.
  * When scrolling stops on the last row, OnLoadMoreListener.onLoadMore asks for the next page.
  */
 public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
@@ -121,7 +121,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return;
         }
         SeriesBean bean = list.get(position);
-        SeriesDetail2Activity.start(mContext, bean.title, bean.sponsorInfo, bean.picUrl, bean.id, bean.recommendSeries);
+        SeriesDetailActivity.start(mContext, bean.id, bean.title);
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {
