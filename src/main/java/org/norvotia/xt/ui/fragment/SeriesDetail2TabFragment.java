@@ -81,13 +81,13 @@ public class SeriesDetail2TabFragment extends BaseFragment {
         mAdapter = new RecyclerAdapter2(seriesDetail2Activity, list, all_list, new RecyclerAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(CourseData courseData) {
-                // Item ids are sent on as strings, so courseId is concatenated with "".
+                // A training opens its detail (TRAINID is read as a long); the other ids go on as strings.
                 switch (itemType) {
                     case 0:
                         CourseDetailActivity.start(seriesDetail2Activity, courseData.courseId + "", "0");
                         break;
                     case 1:
-                        TrainActivity.start(seriesDetail2Activity, TrainActivity.ALLTYPE, courseData.courseId + "");
+                        TrainActivity.start(seriesDetail2Activity, TrainActivity.ALLTYPE, Long.parseLong(courseData.courseId));
                         break;
                     case 2:
                         InformationDetailPop itemDetailPop = new InformationDetailPop(seriesDetail2Activity, "新闻详情", courseData.courseId + "");

@@ -130,6 +130,7 @@ public class SeriesTest extends ServerTestBase {
         settle();
         Intent train = clickRow(trains, "2026年继电保护专业技术人员培训班");
         assertEquals(TrainActivity.class.getName(), train.getComponent().getClassName());
+        assertEquals(201L, train.getLongExtra("TRAINID", -1)); // opens that training's detail
 
         RecyclerView news = tab(detail, pager, 2);
         idleUntil(() -> news.getAdapter().getItemCount() == 1);
