@@ -391,6 +391,13 @@ final class Api {
         return need <= 0 ? (secs > 0 ? 100 : 0) : (int) Math.min(100, secs * 100 / need);
     }
 
+    /** The 领域 filter sends a course type id (teacherlist "list2"): a teacher's major names that type or one under it. */
+    private boolean majorIn(JsonObject teacher, String major) {
+        if (db.get("courseTypes", major) == null) return has(s(teacher, "major"), major);
+        JsonObject type = db.first("courseTypes", c -> s(c, "name").equals(s(teacher, "major")));
+        return type != null && typeUnder(s(type, "id"), major);
+    }
+
     private boolean typeUnder(String typeId, String root) {
         for (int guard = 0; !typeId.isEmpty() && !typeId.equals("0") && guard < 20; guard++) {
             if (typeId.equals(root)) return true;
@@ -1439,7 +1446,7 @@ final class Api {
         });
         on("teacherlist.do", PUB, q -> {
             List<JsonObject> l = db.where("teachers", t -> has(s(t, "name"), q.s("word")) && (q.s("inout").isEmpty() || q.s("inout").equals(s(t, "inout")))
-                    && has(s(t, "major"), q.s("major")) && source(q, t));
+                    && majorIn(t, q.s("major")) && source(q, t));
             if (q.i("cursor", 0) == 0) click("teacher");
             return ok("data", map(page(l, q, 25), t -> o("id", i(t, "id"), "teacherName", s(t, "name"), "headPic", q.url(s(t, "pic")), "post", s(t, "post"),
                     "majorSubject", s(t, "major"), "operatorId", i(t, "operatorId"))),
