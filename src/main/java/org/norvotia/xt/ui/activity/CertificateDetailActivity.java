@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -126,7 +127,7 @@ public class CertificateDetailActivity extends BaseActivity {
      * 保存证书图片到本地
      */
     private boolean saveCroppedImage(Bitmap bmp) {
-        File file = new File("/sdcard/继续教育");
+        File file = new File(Environment.getExternalStorageDirectory(), "继续教育");
         if (!file.exists()) {
             file.mkdir();
         }
@@ -135,7 +136,7 @@ public class CertificateDetailActivity extends BaseActivity {
         // "AB证书.jpg".
         String fileName = new File("/sdcard/"+bean.operatorName+bean.trainTitle+"证书.jpg".trim()).getName();
         String newFilePath = fileName.substring(0, fileName.lastIndexOf(".")) + fileName.substring(fileName.lastIndexOf("."));
-        File newFile = new File("/sdcard/继续教育/" + newFilePath);
+        File newFile = new File(file, newFilePath);
         // An existing file with the same name is not overwritten and still counts as saved.
         if (!newFile.exists()) {
             try {

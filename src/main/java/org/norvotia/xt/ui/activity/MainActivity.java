@@ -265,6 +265,9 @@ public class MainActivity extends BaseActivity {
             case 103:
                 OutStudyActivity.start(mContext);
                 break;
+            case 105:
+                AcWodeJifen.start(mContext);
+                break;
             case 1112:
                 UserBean userBean = AppContext.getUserBean();
                 String stringExtra = data.getStringExtra("checkId");

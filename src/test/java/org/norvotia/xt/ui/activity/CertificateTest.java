@@ -1,0 +1,131 @@
+package org.norvotia.xt.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.norvotia.xt.R;
+import org.norvotia.xt.ServerTestBase;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+
+import java.io.File;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
+import static org.norvotia.xt.ui.fragment.StudyTabTest.openTab;
+import static org.norvotia.xt.ui.fragment.StudyTabTest.waitDrawing;
+import static org.norvotia.xt.ui.fragment.StudyTabTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CertificateTest extends ServerTestBase {
+
+    @Before
+    public void realViewAnimations() {
+        ShadowView.setUseRealViewAnimations(true); // the refresh circle's animation end starts the load
+    }
+
+    @After
+    public void robolectricViewAnimations() {
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
+    /** A finger moved from y0 to y1 over the view, through its window so parents may intercept. */
+    static void drag(View v, float y0, float y1) {
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + y0, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, at[1] + y0 + (y1 - y0) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, at[1] + y1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> rows(CertificateActivity activity) {
+        return shownTexts(activity.mRecyclerView);
+    }
+
+    @Test
+    public void myCertificatesFromTheStudyTabThenTheDetail() {
+        loginLearner();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openTab(main, 1);
+        ListView menu = main.findViewById(R.id.mystudy_listview);
+        menu.performItemClick(menu.getChildAt(4), 4, 4);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        CertificateActivity list = Robolectric.buildActivity(CertificateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View screen = list.getWindow().getDecorView();
+        waitDrawing(screen, () -> rows(list).contains("证书编号： HDPX2026-0318"));
+        assertEquals(List.of("2026年继电保护专业技术人员培训班", "证书编号： HDPX2026-0318"), rows(list));
+        drag(list.mRecyclerView, 300, 50); // push the list up: it is at its end
+        assertEquals("没有更多证书", lastToast());
+        drag(list.mRecyclerView, 50, 700); // pull down: refresh
+        assertTrue(list.refresh_mycertificate.isRefreshing());
+        waitDrawing(screen, () -> !list.refresh_mycertificate.isRefreshing());
+        assertEquals(List.of("2026年继电保护专业技术人员培训班", "证书编号： HDPX2026-0318"), rows(list));
+
+        RecyclerView rv = list.mRecyclerView;
+        rv.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        CertificateDetailActivity detail = Robolectric.buildActivity(CertificateDetailActivity.class, detailIntent).setup().get();
+        List<String> texts = shownTexts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("2026年继电保护专业技术人员培训班", "华东电力培训中心", "张伟",
+                "2026-10-18", "2026-10-22", "HDPX2026-0318", "2026-10-22")));
+        detail.findViewById(R.id.iv_image).performClick(); // full screen
+        assertEquals("长按图片可保存至本地", lastToast());
+        Dialog full = ShadowDialog.getLatestDialog();
+        assertTrue(full.isShowing());
+        ImageView big = (ImageView) ((ViewGroup) full.findViewById(android.R.id.content)).getChildAt(0);
+        waitDrawing(full.getWindow().getDecorView(), () -> big.getDrawable() != null);
+        big.performLongClick();
+        assertEquals("已保存至本机", lastToast());
+        File saved = new File(Environment.getExternalStorageDirectory(), "继续教育/张伟2026年继电保护专业技术人员培训班证书.jpg");
+        assertTrue(saved.length() > 0);
+        big.performClick();
+        assertTrue(!full.isShowing());
+    }
+
+    @Test
+    public void searchByCertificateNumberFromHome() {
+        loginAdmin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tv_check));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View choice = pop.getContentView().findViewWithTag("证书编号");
+        ((View) choice.getParent()).performClick();
+        EditText search = main.findViewById(R.id.ed_search);
+        search.setText("0319");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("0319", started.getStringExtra("word"));
+        CertificateActivity list = Robolectric.buildActivity(CertificateActivity.class, started).setup().get();
+        waitDrawing(list.getWindow().getDecorView(), () -> rows(list).contains("证书编号： HDPX2026-0319")); // another learner's certificate
+        assertEquals(2, rows(list).size());
+        list.mRecyclerView.getChildAt(0).performClick();
+        CertificateDetailActivity detail = Robolectric.buildActivity(CertificateDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("王芳", ((TextView) detail.findViewById(R.id.operator)).getText().toString());
+    }
+}
