@@ -1313,7 +1313,8 @@ final class Api {
             JsonObject t = db.get("trains", q.s("trainID").isEmpty() ? q.s("trainId") : q.s("trainID"));
             return t == null ? r0("培训不存在") : ok("data", o("trainName", s(t, "name"), "startTime", s(t, "startTime"), "endTime", s(t, "endTime")));
         });
-        on("integralTaskAction.do", USER, q -> switch (q.s("method")) {
+        // The rules are shown without a login (the app reads no login code from that answer).
+        on("integralTaskAction.do", PUB, q -> q.user == null && !"getEffectiveIntegralRule".equals(q.s("method")) ? notLoggedIn() : switch (q.s("method")) {
             case "getUserSignInStatus" -> signStatus(q);
             case "getStudentSignHistory" -> history(q, true);
             case "getStudentIntegralHistory" -> history(q, false);

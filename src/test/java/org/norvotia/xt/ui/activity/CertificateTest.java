@@ -3,16 +3,12 @@ package org.norvotia.xt.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,7 +28,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
-import static org.norvotia.xt.ui.fragment.StudyTabTest.openTab;
+import static org.norvotia.xt.ui.fragment.StudyTabTest.drag;
+import static org.norvotia.xt.ui.fragment.StudyTabTest.fromStudyMenu;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.waitDrawing;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,20 +46,6 @@ public class CertificateTest extends ServerTestBase {
         ShadowView.setUseRealViewAnimations(false);
     }
 
-    /** A finger moved from y0 to y1 over the view, through its window so parents may intercept. */
-    static void drag(View v, float y0, float y1) {
-        long t = SystemClock.uptimeMillis();
-        View root = v.getRootView();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + y0, 0));
-        for (int i = 1; i <= 10; i++)
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, at[1] + y0 + (y1 - y0) * i / 10, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, at[1] + y1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static List<String> rows(CertificateActivity activity) {
         return shownTexts(activity.mRecyclerView);
     }
@@ -70,12 +53,7 @@ public class CertificateTest extends ServerTestBase {
     @Test
     public void myCertificatesFromTheStudyTabThenTheDetail() {
         loginLearner();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openTab(main, 1);
-        ListView menu = main.findViewById(R.id.mystudy_listview);
-        menu.performItemClick(menu.getChildAt(4), 4, 4);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        CertificateActivity list = Robolectric.buildActivity(CertificateActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        CertificateActivity list = Robolectric.buildActivity(CertificateActivity.class, fromStudyMenu(4)).setup().get();
         View screen = list.getWindow().getDecorView();
         waitDrawing(screen, () -> rows(list).contains("证书编号： HDPX2026-0318"));
         assertEquals(List.of("2026年继电保护专业技术人员培训班", "证书编号： HDPX2026-0318"), rows(list));

@@ -105,6 +105,26 @@ public class StudyTabTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger moved from y0 to y1 over the view, through its window so parents may intercept. */
+    public static void drag(View v, float y0, float y1) {
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + y0, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, at[1] + y0 + (y1 - y0) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, at[1] + y1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent the study menu's entry starts for a logged-in user. */
+    public static Intent fromStudyMenu(int entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return clickEntry(main, openStudyTab(main), entry);
+    }
+
     static ListView openStudyTab(MainActivity main) {
         openTab(main, 1);
         return main.findViewById(R.id.mystudy_listview);
