@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.drag;
@@ -82,7 +83,7 @@ public class CertificateTest extends ServerTestBase {
         File saved = new File(Environment.getExternalStorageDirectory(), "继续教育/张伟2026年继电保护专业技术人员培训班证书.jpg");
         assertTrue(saved.length() > 0);
         big.performClick();
-        assertTrue(!full.isShowing());
+        assertFalse(full.isShowing());
     }
 
     @Test

@@ -1,14 +1,14 @@
 package org.norvotia.xt.ui.fragment;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.app.DatePickerDialog;
-import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -81,10 +81,7 @@ public class StudyTabTest extends ServerTestBase {
         });
     }
 
-    /**
-     * A user's tap on a ButterKnife-bound view. ButterKnife ignores clicks until a runnable it posted after the
-     * last one has run; a looper reset between tests can drop that runnable, so it is re-armed here first.
-     */
+    /** A user's tap on a ButterKnife-bound view: its click gate (re-armed by a post after each click) is open again. */
     public static void click(View v) {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
