@@ -460,11 +460,11 @@ final class Api {
                 sub.add(o("courseId", i(sc, "id"), "courseName", s(sc, "name"), "creator", s(sc, "creator"), "pictureUrl", q.url(s(sc, "pic")),
                         "mobilePlayAddress", q.url(s(sc, "file")), "audioAddress", q.url(s(sc, "audio")), "classHour", d(sc, "classHour"), "isScormCourse", 0,
                         "lookType", 0, "operatorId", i(q.user, "id"), "orgId", i(sc, "orgId"), "selectedTimes", i(sc, "selectedTimes"),
-                        "selectDate", s(sel, "date"), "studyProgress", String.valueOf(p), "studyTime", st / 60 + "分钟"));
+                        "selectDate", s(sel, "date"), "studyProgress", String.valueOf(p), "studyTime", hours(st / 3600.0)));
             }
             out.add(o("chapterId", i(ch, "id"), "chapterName", s(ch, "name"), "classHour", d(ch, "classHour"), "createDate", s(ch, "createDate"),
                     "firstCourseId", sub.isEmpty() ? 0 : i(sub.get(0), "courseId"), "studyProgess", String.valueOf(sub.isEmpty() ? 0 : prog / sub.size()),
-                    "studyTime", secs / 60 + "分钟", "subset", sub));
+                    "studyTime", hours(secs / 3600.0), "subset", sub));
         }
         return out;
     }

@@ -242,7 +242,8 @@ public final class Server {
             String k = e.getKey();
             boolean twice = TWICE.contains(k) && !q.name.equals("certificate.do")
                     || q.name.equals("reg.do") && (k.equals("name") || k.equals("vcode"));
-            if (twice) e.setValue(dec(e.getValue()));
+            // RecommendCourseListActivity encodes its word once more before CoursePresenter does.
+            if (twice) e.setValue(k.equals("word") && dec(e.getValue()).matches(".*%[0-9A-Fa-f]{2}.*") ? dec(dec(e.getValue())) : dec(e.getValue()));
         }
         return q;
     }
