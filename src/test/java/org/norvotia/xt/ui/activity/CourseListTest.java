@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -16,13 +17,16 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
+import org.norvotia.xt.model.ModelManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -129,7 +133,7 @@ public class CourseListTest extends ServerTestBase {
     }
 
     @Test
-    public void listChecks() {
+    public void listChecks() throws Exception {
         loginLearner();
         MainActivity main = main();
         // Home search for courseware: no channel, so neither filters nor the search bar are shown.
@@ -149,6 +153,11 @@ public class CourseListTest extends ServerTestBase {
         assertEquals("没有数据", lastToast());
         filter(a.bt_source, "全部来源");
         assertEquals(List.of("新时代职业素养与团队协作"), rows(a.listview));
+
+        // Pull to refresh shows what changed on the server meanwhile.
+        ModelManager.apiGet("/courseselect.do", new HashMap<>(Map.of("id", "105"))).toBlocking().first();
+        pull(a.refresh, a.listview);
+        assertTrue(shownTexts(a.listview).contains("74人已选学"));
     }
 
     @Test
@@ -175,6 +184,26 @@ public class CourseListTest extends ServerTestBase {
         assertEquals("没有更多数据", lastToast());
     }
 
+    /** Drags the list down past the refresh distance and lets the spinner settle. */
+    private static void pull(SwipeRefreshLayout r, View list) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the last reload's spinner hides after 1 s
+        long t = SystemClock.uptimeMillis();
+        float x = r.getWidth() / 2f;
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 60; y <= 1200; y += 60) r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1200, 0));
+        endSpinner(r, list);
+        settle();
+    }
+
+    /** The spinner calls onRefresh when its show animation ends; Robolectric runs view animations
+     *  without calling View.onAnimationEnd, so this calls it as a drawn frame would. */
+    private static void endSpinner(SwipeRefreshLayout r, View list) throws Exception {
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < r.getChildCount(); i++) if (r.getChildAt(i) != list) end.invoke(r.getChildAt(i));
+    }
+
     /** Taps a tab of the main screen; TabNavigation maps touches to tabs. */
     private static void tab(MainActivity main, int i) {
         float x = main.tabButton.getWidth() * (i + 0.5f) / 4, y = main.tabButton.getHeight() / 2f;
@@ -184,15 +213,11 @@ public class CourseListTest extends ServerTestBase {
         settle();
     }
 
-    /** The list loads when its spinner's show animation ends; Robolectric runs view animations
-     *  without calling View.onAnimationEnd, so this calls it as a drawn frame would. */
+    /** The list loads once its spinner has shown (after 800 ms). */
     private static MyCourseListActivity myCourses(Activity from) throws Exception {
         MyCourseListActivity m = next(from, MyCourseListActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
-        end.setAccessible(true);
-        for (int i = 0; i < m.refresh_mycourse.getChildCount(); i++)
-            if (m.refresh_mycourse.getChildAt(i) != m.mycourseRecyclerView) end.invoke(m.refresh_mycourse.getChildAt(i)); // the spinner
+        endSpinner(m.refresh_mycourse, m.mycourseRecyclerView);
         idleUntil(() -> !m.refresh_mycourse.isRefreshing());
         settle();
         return m;
