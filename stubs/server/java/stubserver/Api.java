@@ -693,20 +693,24 @@ final class Api {
                 String seq = s(org(s(f, "orgId")), "seq");
                 if (seq.isEmpty()) continue;
                 Predicate<JsonObject> mine = x -> s(org(s(x, "orgId")), "seq").startsWith(seq);
+                // The followed list's types: 1 course, 2 training, 3 series, 4 live lesson (by its sponsor's name).
                 for (JsonObject c : db.where("courses", mine))
-                    l.add(res(q, 0, c, s(c, "name"), s(c, "pic"), s(c, "creator"), s(c, "series")));
-                for (JsonObject t : db.where("trains", mine)) l.add(res(q, 1, t, s(t, "name"), s(t, "pic"), s(t, "sponsorName"), "0"));
+                    l.add(res(q, 1, c, s(c, "name"), s(c, "pic"), s(c, "creator"), s(c, "series")));
+                for (JsonObject t : db.where("trains", mine)) l.add(res(q, 2, t, s(t, "name"), s(t, "pic"), s(t, "sponsorName"), "0"));
                 for (JsonObject x : db.where("series", x -> s(x, "tenantId").equals(s(org(s(f, "orgId")), "tenantId")) && i(x, "parentId") == 0))
-                    l.add(res(q, 4, x, s(x, "title"), s(x, "pic"), s(x, "sponsor"), s(x, "recommend")));
+                    l.add(res(q, 3, x, s(x, "title"), s(x, "pic"), s(x, "sponsor"), s(x, "recommend")));
+                for (JsonObject x : db.where("lives", x -> s(x, "sponsorName").equals(s(org(s(f, "orgId")), "name"))))
+                    l.add(res(q, 4, x, s(x, "subject"), s(x, "pic"), s(x, "sponsorName"), "0"));
             }
             for (JsonObject x : l) {
-                JsonObject row = db.get(i(x, "type") == 0 ? "courses" : i(x, "type") == 1 ? "trains" : "series", s(x, "resourceId"));
+                int t = i(x, "type");
+                JsonObject row = db.get(t == 1 ? "courses" : t == 2 ? "trains" : t == 3 ? "series" : "lives", s(x, "resourceId"));
                 x.addProperty("orgName", orgName(s(row, "orgId")));
-                x.addProperty("classHour", hours(d(row, "classHour")));
-                x.addProperty("count", String.valueOf(i(x, "type") == 0 ? i(row, "selectedTimes") : i(x, "type") == 1 ? enrolled(s(row, "id")).size() : 0));
+                x.addProperty("classHour", row.has("classHour") ? hours(d(row, "classHour")) : "");
+                x.addProperty("count", String.valueOf(t == 1 ? i(row, "selectedTimes") : t == 2 ? enrolled(s(row, "id")).size() : 0));
                 x.addProperty("person", s(row, "attendants"));
                 x.addProperty("teacher", s(db.get("teachers", s(row, "teacherId")), "name"));
-                x.addProperty("produceOrgName", i(x, "type") == 0 ? s(row, "makerOrg") : s(row, "sponsorName"));
+                x.addProperty("produceOrgName", t == 1 ? s(row, "makerOrg") : s(row, "sponsorName"));
             }
             return ok("hotList", l);
         });
