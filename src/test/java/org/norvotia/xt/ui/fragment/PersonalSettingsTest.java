@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PersonalSettingsTest extends ServerTestBase {
 
     /** Taps a bottom tab: the tab row maps a touch to a tab by its x position. */
-    static void tab(MainActivity main, int i) {
+    public static void tab(MainActivity main, int i) {
         float x = main.tabButton.getWidth() * (i + 0.5f) / 4;
         main.tabButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
         main.tabButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
