@@ -107,7 +107,7 @@ public class FollowedAdapter extends BaseAdapter {
 						break;
 					case 2:
 						//培训
-						TrainActivity.start(mContext, TrainActivity.ALLTYPE, hotListItem.getResourceId());
+						TrainActivity.start(mContext, TrainActivity.ALLTYPE, Long.parseLong(hotListItem.getResourceId()));
 						break;
 					case 3:
 						//专辑

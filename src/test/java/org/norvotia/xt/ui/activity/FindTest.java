@@ -78,8 +78,7 @@ public class FindTest extends ServerTestBase {
         ListView l = f.findViewById(R.id.lv_yes);
         idleUntil(() -> l.getAdapter().getCount() > 0);
         openRow(f, l, "智能变电站继电保护原理", CourseDetailActivity.class, "智能变电站继电保护原理");
-        // a training opens the training list searching for its id
-        assertEquals("201", openRow(f, l, "2026年继电保护专业技术人员培训班", TrainActivity.class, null).getStringExtra("word"));
+        assertEquals(201L, openRow(f, l, "2026年继电保护专业技术人员培训班", TrainActivity.class, null).getLongExtra("TRAINID", -1));
         openRow(f, l, "继电保护能力提升专题", SeriesDetail2Activity.class, "继电保护能力提升专题");
         openRow(f, l, "新型电力系统前沿讲座直播", DetailsActivity.class, "正在直播");
     }
