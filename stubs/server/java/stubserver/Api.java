@@ -780,7 +780,10 @@ final class Api {
             if (q.i("cursor", 0) == 0) click("train");
             return trainList(q, db.t("trains"));
         });
-        on("mytrain.do", USER, q -> trainList(q, db.where("trains", t -> enrolment(q.uid(), s(t, "id")) != null)));
+        on("mytrain.do", USER, q -> {
+            q.p.remove("year"); // the app sends this month here too, with the picker hidden: my trainings are all listed
+            return trainList(q, db.where("trains", t -> enrolment(q.uid(), s(t, "id")) != null));
+        });
         on("trainlist2.do", ADMIN, q -> trainList(q, adminTrains(q)));
         on("traindetail.do", PUB, q -> {
             JsonObject t = train(q, "trainId");

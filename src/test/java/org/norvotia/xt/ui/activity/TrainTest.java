@@ -1,0 +1,204 @@
+package org.norvotia.xt.ui.activity;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.norvotia.xt.R;
+import org.norvotia.xt.ServerTestBase;
+import org.norvotia.xt.bean.TrainBean;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class TrainTest extends ServerTestBase {
+    /** Like idleUntil, but lets the main looper's clock run so delayed posts fire. */
+    static void runUntil(BooleanSupplier cond) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return cond.getAsBoolean();
+        });
+    }
+
+    /** A tap on a ButterKnife-bound view; its debouncer is re-armed first (a looper reset can leave it off). */
+    static void click(View v) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+    }
+
+    /** The train names the list holds, in order. */
+    static List<String> rows(ListView lv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (lv.getAdapter().getItem(i) instanceof TrainBean) out.add(((TrainBean) lv.getAdapter().getItem(i)).getTrainName());
+        }
+        return out;
+    }
+
+    /** Waits for the list to show exactly these trains. */
+    static void expectRows(ListView lv, String... names) {
+        try {
+            runUntil(() -> rows(lv).equals(List.of(names)));
+        } catch (AssertionError e) {
+            throw new AssertionError("rows " + rows(lv) + " toast " + lastToast() + " " + shownTexts(lv.getRootView()));
+        }
+    }
+
+    static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(p.isShowing());
+        return p.getContentView();
+    }
+
+    private static final String T201 = "2026年继电保护专业技术人员培训班", T202 = "配网不停电作业技能提升培训",
+            T203 = "新型电力系统发展趋势学术报告", T204 = "护理管理骨干研修班";
+
+    /** From the home 培训 shortcut; waits for the first load, then resets 年月 (it starts at this month): all trainings. */
+    static TrainActivity openAllTrainings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.rl_main_fragment_train).performClick();
+        TrainActivity a = Robolectric.buildActivity(TrainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the list loads 500 ms after start
+        runUntil(() -> !a.trainListview.isRefreshing());
+        click(a.bt_time);
+        popup().findViewById(R.id.bt_restart).performClick();
+        expectRows(a.trainListview.getRefreshableView(), T204, T202, T203, T201);
+        return a;
+    }
+
+    /** Taps the row of that training. */
+    static void openRow(TrainActivity a, String name) {
+        ListView lv = a.trainListview.getRefreshableView();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            Object item = lv.getAdapter().getItem(i);
+            if (item instanceof TrainBean && name.equals(((TrainBean) item).getTrainName())) {
+                lv.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void signUpThenDetailShowsEnrolledAndMyTrainingsListIt() {
+        loginLearner();
+        TrainActivity a = openAllTrainings();
+        openRow(a, T202);
+        runUntil(() -> a.findViewById(R.id.train_enter) != null && a.findViewById(R.id.train_enter).isEnabled());
+        assertEquals("报名", text(a, R.id.train_enter));
+        assertEquals(View.GONE, a.findViewById(R.id.train_selector).getVisibility());
+        assertTrue(shownTexts(a.findViewById(R.id.train_layout)).containsAll(List.of(T202, "运维检修部", "刘洋", "0571-88005678",
+                "liuyang@example.com", "提升配网带电作业的安全与技能水平", "绝缘斗臂车操作、旁路作业法、安全风险管控", "配网运维班组骨干")));
+        click(a.findViewById(R.id.train_enter));
+        runUntil(() -> a.findViewById(R.id.train_suggest_text) != null);
+        assertEquals(T202, text(a, R.id.train_name_text));
+        assertEquals("2027-01-10~2027-01-14", text(a, R.id.train_time_text));
+        assertEquals("杭州市萧山区实训基地", text(a, R.id.train_place_text));
+        ((EditText) a.findViewById(R.id.train_suggest_text)).setText("单位推荐");
+        click(a.findViewById(R.id.enter));
+        runUntil(() -> "报名成功".equals(lastToast()));
+        // the detail reloads as enrolled: no sign-up button, the 详情/日程/相册/交流 tabs
+        runUntil(() -> a.findViewById(R.id.train_selector).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.train_enter).getVisibility());
+        assertEquals(null, a.findViewById(R.id.train_suggest_text));
+
+        // 我的培训 from the study tab lists it
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openTab(main, 1);
+        ListView study = main.findViewById(R.id.mystudy_listview);
+        study.performItemClick(null, 1, 1);
+        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        TrainActivity mine = Robolectric.buildActivity(TrainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, mine.selector.getVisibility());
+        expectRows(mine.trainListview.getRefreshableView(), T202, T201);
+        assertTrue(shownTexts(mine.trainListview).contains("审核通过"));
+    }
+
+    /** Opens a main tab the way a finger does: a tap on the tab bar. */
+    static void openTab(MainActivity main, int tab) {
+        long t = SystemClock.uptimeMillis();
+        float x = main.tabButton.getWidth() * (2 * tab + 1) / 8f, y = main.tabButton.getHeight() / 2f;
+        main.tabButton.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.tabButton.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void trainingListFiltersPickerAndSearch() {
+        TrainActivity a = openAllTrainings();
+        ListView lv = a.trainListview.getRefreshableView();
+        assertEquals("年月", a.bt_time.getText().toString());
+        // 项目: 学术报告
+        click(a.bt_type);
+        clickTag("学术报告");
+        assertEquals("学术报告", a.bt_type.getText().toString());
+        expectRows(lv, T203);
+        click(a.bt_type);
+        clickTag("全部项目");
+        // 状态: 可报名
+        click(a.bt_isapply);
+        clickTag("可报名");
+        expectRows(lv, T204, T202, T201);
+        // 类型: 精品项目
+        click(a.bt_cat);
+        clickTag("精品项目");
+        expectRows(lv, T204, T201);
+        // 年月 picker: 2026-10
+        click(a.bt_time);
+        View pop = popup();
+        ((DatePicker) pop.findViewById(R.id.myyear)).updateDate(2026, 0, 1);
+        ((DatePicker) pop.findViewById(R.id.mymonth)).updateDate(2026, 9, 1);
+        pop.findViewById(R.id.selectordate).performClick();
+        assertEquals("2026-10", a.bt_time.getText().toString());
+        expectRows(lv, T201);
+        // search within the filters: nothing matches
+        a.ed_search.setText("护理");
+        click(a.iv_search);
+        runUntil(() -> "没有培训内容".equals(lastToast()));
+        assertEquals(List.of(), rows(lv));
+    }
+
+    private static void clickTag(String label) {
+        View pop = popup();
+        ViewGroup flow = pop.findViewById(R.id.myflowlayout);
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            View item = flow.getChildAt(i);
+            if (label.equals(((TextView) item.getTag()).getText().toString())) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tag " + label);
+    }
+}
