@@ -57,6 +57,7 @@ public class TrainDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_train_detail);
         ButterKnife.bind(this);
         trainActivityPresenter = new TrainActivityPresenter();
+        trainActivityPresenter.initTrain(this); // its sign-up and rating toasts show on this context
         initParams();
         initData();
     }

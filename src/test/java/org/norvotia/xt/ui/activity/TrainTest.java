@@ -1,6 +1,16 @@
 package org.norvotia.xt.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.RatingBar;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -16,9 +26,16 @@ import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
 import org.norvotia.xt.bean.TrainBean;
+import org.norvotia.xt.bean.TrainDiscussBean;
+import org.norvotia.xt.presenter.TrainActivityPresenter;
+import org.norvotia.xt.ui.view.ReplyDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +161,153 @@ public class TrainTest extends ServerTestBase {
         assertEquals(View.GONE, mine.selector.getVisibility());
         expectRows(mine.trainListview.getRefreshableView(), T202, T201);
         assertTrue(shownTexts(mine.trainListview).contains("审核通过"));
+    }
+
+    /** The list, then a row's detail once loaded. */
+    static TrainActivity openDetail(String name) {
+        TrainActivity a = openAllTrainings();
+        openRow(a, name);
+        runUntil(() -> top(a).findViewById(R.id.train_enter) != null && name.equals(((TextView) top(a).findViewById(R.id.train_name)).getText().toString()));
+        return a;
+    }
+
+    /** The screen stacked last over the list (the list rows share ids with the detail). */
+    static View top(Activity a) {
+        ViewGroup layout = a.findViewById(R.id.train_layout);
+        return layout.getChildAt(layout.getChildCount() - 1);
+    }
+
+    /** The first shown TextView below root with exactly this text. */
+    static TextView withText(View root, String s) {
+        if (root instanceof TextView && root.isShown() && s.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailSignUpButtonStatesAndLoginCheck() {
+        TrainActivity a = openDetail(T203);
+        runUntil(() -> "不可报名".equals(text(a, R.id.train_enter)));
+        assertFalse(a.findViewById(R.id.train_enter).isEnabled());
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertEquals(null, a.findViewById(R.id.train_enter));
+        openRow(a, T202);
+        runUntil(() -> a.findViewById(R.id.train_enter) != null && a.findViewById(R.id.train_enter).isEnabled());
+        assertEquals("报名", text(a, R.id.train_enter));
+        click(a.findViewById(R.id.train_enter));
+        runUntil(() -> "未登录".equals(lastToast()));
+        ShadowActivity.IntentForResult login = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(0, login.requestCode);
+    }
+
+    @Test
+    public void scheduleOpensOnlineCourseAndDownloadsFile() {
+        loginLearner();
+        TrainActivity a = openDetail(T201);
+        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        a.findViewById(R.id.train_schedule).performClick();
+        runUntil(() -> a.findViewById(R.id.schedule_listview) != null && withText(a.findViewById(R.id.schedule_listview), "资源下载") != null);
+        View list = a.findViewById(R.id.schedule_listview);
+        assertTrue(shownTexts(list).containsAll(List.of(T201, "线上日程", "智能变电站继电保护原理", "在线学习", "线下日程", "保护装置调试实操")));
+        withText(list, "在线学习").performClick();
+        Intent course = shadowOf(a).getNextStartedActivity();
+        assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("101", course.getStringExtra(CourseDetailActivity.ID));
+        withText(list, "资源下载").performClick();
+        assertEquals("开始下载", lastToast());
+        DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = a.getSharedPreferences("downloadcomplete", 0).getLong("refernece", -1);
+        assertTrue(shadowOf(shadowOf(dm).getRequest(id)).getUri().toString().endsWith("/files/doc/t201-guide.pdf"));
+    }
+
+    @Test
+    public void albumShowsPhotosAndSavesOneOnConfirm() {
+        loginLearner();
+        TrainActivity a = openDetail(T201);
+        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        a.findViewById(R.id.train_album).performClick();
+        runUntil(() -> a.findViewById(R.id.recycler_album) != null && withText(a.findViewById(R.id.recycler_album), "实操训练") != null);
+        RecyclerView rv = a.findViewById(R.id.recycler_album);
+        assertTrue(shownTexts(rv).containsAll(List.of(T201, "开班仪式", "实操训练")));
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.photo).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否保存图片？", shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        runUntil(() -> pictures.list() != null && pictures.list().length == 1);
+    }
+
+    @Test
+    public void communicationShowsRatingsAndTakesReply() {
+        loginLearner();
+        TrainActivity a = openDetail(T201);
+        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        a.findViewById(R.id.train_communication).performClick();
+        runUntil(() -> a.findViewById(R.id.communication) != null && withText(a.findViewById(R.id.communication), "回复") != null);
+        ListView list = a.findViewById(R.id.communication);
+        assertTrue(shownTexts(list).containsAll(List.of(T201, "100%", "课程安排紧凑，实操环节很有收获。", "张伟")));
+        assertEquals("1人", ((TextView) list.findViewById(R.id.five)).getText().toString());
+        withText(list, "回复").performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof ReplyDialog);
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.et_context)).setText("同意，实操很有用");
+        click(reply.findViewById(R.id.bt_reply));
+        runUntil(() -> withText(list, "同意，实操很有用") != null);
+        assertFalse(reply.isShowing());
+        List<TrainDiscussBean> held = new ArrayList<>(); // what the server now holds, through the app's loader
+        new TrainActivityPresenter().loadTrainCommunication("201").subscribe(held::add);
+        runUntil(() -> !held.isEmpty());
+        assertEquals("同意，实操很有用", held.get(0).getDatas().get(0).reply.get(0).content);
+    }
+
+    @Test
+    public void ratingNeedsStarsThenRefreshesCommunication() {
+        login("wangfang@example.com", "123456"); // enrolled in it, not yet rated
+        TrainActivity a = openDetail(T201);
+        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        a.findViewById(R.id.train_communication).performClick();
+        runUntil(() -> a.findViewById(R.id.communication) != null && withText(a.findViewById(R.id.communication), "回复") != null);
+        ListView list = a.findViewById(R.id.communication);
+        click(a.findViewById(R.id.train_grade));
+        View pop = popup();
+        assertEquals("为此培训打分\t", ((TextView) pop.findViewById(R.id.text)).getText().toString());
+        click(pop.findViewById(R.id.registered));
+        assertEquals("请先评分", lastToast());
+        ((RatingBar) pop.findViewById(R.id.ratingBar1)).setRating(3);
+        ((EditText) pop.findViewById(R.id.suggest)).setText("内容充实");
+        click(pop.findViewById(R.id.registered));
+        runUntil(() -> "提交成功".equals(lastToast()));
+        runUntil(() -> withText(list, "内容充实") != null);
+        assertEquals("1人", ((TextView) list.findViewById(R.id.three)).getText().toString());
+        assertEquals("50%", ((TextView) list.findViewById(R.id.sroce_rate)).getText().toString());
+        // a second rating: the server's message
+        click(a.findViewById(R.id.train_grade));
+        ((RatingBar) popup().findViewById(R.id.ratingBar1)).setRating(5);
+        click(popup().findViewById(R.id.registered));
+        runUntil(() -> "您已经评价过了".equals(lastToast()));
+    }
+
+    @Test
+    public void standaloneDetailSignsUpAndBackFinishes() {
+        loginLearner();
+        TrainDetailActivity a = Robolectric.buildActivity(TrainDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("TRAINID", 202)).setup().get();
+        runUntil(() -> a.findViewById(R.id.train_enter).isEnabled());
+        assertEquals(T202, text(a, R.id.train_name));
+        click(a.findViewById(R.id.train_enter));
+        runUntil(() -> a.findViewById(R.id.enter) != null);
+        click(a.findViewById(R.id.enter));
+        runUntil(() -> "报名成功".equals(lastToast()));
+        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(a.isFinishing());
     }
 
     /** Opens a main tab the way a finger does: a tap on the tab bar. */
