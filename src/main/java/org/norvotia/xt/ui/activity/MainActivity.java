@@ -268,6 +268,11 @@ public class MainActivity extends BaseActivity {
             case 1112:
                 UserBean userBean = AppContext.getUserBean();
                 String stringExtra = data.getStringExtra("checkId");
+                // a check-in code made by CreateQRCode holds only its id; the other codes are web addresses
+                if (TextUtils.isDigitsOnly(stringExtra)) {
+                    checkTrain(stringExtra);
+                    break;
+                }
                 String url = stringExtra + "&operatorId=" + userBean.operatorId;
                 WebViewActivity.start(mContext, url, "");
                 Log.e("eeeeee", url);

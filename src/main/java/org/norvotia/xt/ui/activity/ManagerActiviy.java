@@ -41,6 +41,7 @@ public class ManagerActiviy extends BaseActivity implements AdapterView.OnItemCl
         managers.add(R.string.manager_activity_projectlist);
         managers.add(R.string.manager_activity_column);
         managers.add(R.string.manager_activity_resource);
+        managers.add(R.string.manager_activity_qrcode);
         mAdapter = new MyManagerlistAdapter();
         mymanager.setAdapter(mAdapter);
     }

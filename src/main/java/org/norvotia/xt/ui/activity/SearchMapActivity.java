@@ -155,7 +155,7 @@ public class SearchMapActivity extends BaseActivity {
                     mCurrentPage++;
                     data.addAll(list);
                     mAdapter.notifyDataSetChanged();
-                }else
+                }else if (mCurrentPage > 0) // a first page with nothing already said "没有找到"; the shared toast would replace it
                     ToastUtil.show("没有更多数据");
             }
         });
