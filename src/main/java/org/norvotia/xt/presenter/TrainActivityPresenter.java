@@ -482,8 +482,6 @@ public class TrainActivityPresenter {
         trainListView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // PullToRefresh 2.1.1 (the served one) calls no listener from setRefreshing, so the load starts here
-                if (!trainListView.isRefreshing()) loadTrainData(NEW);
                 trainListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 trainListView.setRefreshing(true);
             }

@@ -62,8 +62,8 @@ public class ProjectAdminTest extends ServerTestBase {
         settle();
         main.findViewById(R.id.manager).performClick();
         ManagerActiviy m = Robolectric.buildActivity(ManagerActiviy.class, next(main)).setup().get();
-        idleUntil(() -> m.mymanager.getAdapter().getCount() == 5);
-        assertTrue(texts(m.mymanager).containsAll(List.of("项目列表", "栏目点击", "资源选学", "资源下载", "用户情况")));
+        idleUntil(() -> m.mymanager.getAdapter().getCount() == 6);
+        assertTrue(texts(m.mymanager).containsAll(List.of("项目列表", "栏目点击", "资源选学", "生成二维码", "资源下载", "用户情况")));
         shadowOf(m.mymanager).performItemClick(0);
         assertEquals(ProjectListActivity.class.getName(), next(m).getComponent().getClassName());
     }
