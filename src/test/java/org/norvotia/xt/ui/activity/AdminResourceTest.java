@@ -17,7 +17,6 @@ import org.norvotia.xt.model.ModelManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 import java.util.List;
@@ -168,14 +167,6 @@ public class AdminResourceTest extends ServerTestBase {
         return detail;
     }
 
-    /** Runs the main looper with its clock moving (the screens post their first load with a delay) until the condition holds. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Logged-in admin: the me tab's 我的管理 row → ManagerActiviy; taps the item with this label and returns what it started. */
     private static Intent openFromManager(String label) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -186,7 +177,7 @@ public class AdminResourceTest extends ServerTestBase {
         main.findViewById(R.id.manager).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         ManagerActiviy manager = Robolectric.buildActivity(ManagerActiviy.class, intent).setup().get();
-        idleUntil(() -> manager.mymanager.getCount() == 5); // 资源下载 and 用户情况 come with the server's auth
+        idleUntil(() -> manager.mymanager.getCount() == 6); // 资源下载 and 用户情况 come with the server's auth
         settle();
         for (int i = 0; i < manager.mymanager.getChildCount(); i++) {
             View row = manager.mymanager.getChildAt(i);

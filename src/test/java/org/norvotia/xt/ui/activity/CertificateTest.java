@@ -32,7 +32,6 @@ import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.drag;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.fromStudyMenu;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.waitDrawing;
-import static org.norvotia.xt.ui.fragment.StudyTabTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CertificateTest extends ServerTestBase {

@@ -2,7 +2,6 @@ package org.norvotia.xt.ui.activity;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,9 +16,7 @@ import org.norvotia.xt.ServerTestBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,20 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** News (NewsActivity), notices (NotifyActivity) and official messages (MessageActivity). */
 public class NewsNoticeTest extends ServerTestBase {
-
-    /** Like idleUntil, but lets the clock run, for the screen's delayed refresh starts and toasts. */
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private static List<String> rows(NewsActivity a) {
         return shownTexts(a.newslistview.getRefreshableView());

@@ -37,7 +37,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.fromStudyMenu;
-import static org.norvotia.xt.ui.fragment.StudyTabTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OutStudyTest extends ServerTestBase {

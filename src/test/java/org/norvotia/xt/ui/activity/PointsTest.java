@@ -20,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.drag;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.fromStudyMenu;
-import static org.norvotia.xt.ui.fragment.StudyTabTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PointsTest extends ServerTestBase {

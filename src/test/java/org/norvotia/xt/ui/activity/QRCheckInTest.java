@@ -44,7 +44,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.norvotia.xt.ui.activity.TrainTest.click;
-import static org.norvotia.xt.ui.activity.TrainTest.runUntil;
 import static org.norvotia.xt.ui.activity.TrainTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +70,7 @@ public class QRCheckInTest extends ServerTestBase {
     /** The admin's 生成二维码 list (trainings of the admin's organisation). */
     static TrainQRActivity trainPicker(Intent intent) {
         TrainQRActivity q = Robolectric.buildActivity(TrainQRActivity.class, intent).setup().get();
-        runUntil(() -> q.trainListview.getRefreshableView().getAdapter().getCount() >= 3);
+        waitFor(() -> q.trainListview.getRefreshableView().getAdapter().getCount() >= 3);
         return q;
     }
 
@@ -122,7 +121,7 @@ public class QRCheckInTest extends ServerTestBase {
     static List<TrainQRCodeBean> codes(String trainId) {
         List<List<TrainQRCodeBean>> got = new ArrayList<>();
         QRCodePresenter.getQrCodeRegis(trainId).subscribe(got::add);
-        runUntil(() -> !got.isEmpty());
+        waitFor(() -> !got.isEmpty());
         return got.get(0);
     }
 
@@ -151,7 +150,7 @@ public class QRCheckInTest extends ServerTestBase {
         CreateQRCode c = Robolectric.buildActivity(CreateQRCode.class, pick(trainPicker(new Intent(RuntimeEnvironment.getApplication(), TrainQRActivity.class)), T201)).setup().get();
         assertEquals(T201, text(c, R.id.tv_name));
         assertEquals("3人/32课时", text(c, R.id.tv_info));
-        runUntil(() -> codeRows(c).contains("开始时间 2026-01-01 08:00\n结束时间 2030-12-31 23:59")); // code 1
+        waitFor(() -> codeRows(c).contains("开始时间 2026-01-01 08:00\n结束时间 2030-12-31 23:59")); // code 1
         View create = c.findViewById(R.id.bt_create_qr);
         EditText hours = c.findViewById(R.id.bt_timelength);
         create.performClick();
@@ -168,10 +167,10 @@ public class QRCheckInTest extends ServerTestBase {
         c.findViewById(R.id.bt_map).performClick();
         ShadowActivity.IntentForResult toMap = shadowOf(c).getNextStartedActivityForResult();
         BaiduMapActivity map = Robolectric.buildActivity(BaiduMapActivity.class, toMap.intent).setup().get();
-        runUntil(() -> map.llA != null);
+        waitFor(() -> map.llA != null);
         map.finish();
         shadowOf(c).receiveResult(toMap.intent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        runUntil(() -> "浙江省杭州市西湖区文三路90号".equals(text(c, R.id.bt_map))); // the nearest known place
+        waitFor(() -> "浙江省杭州市西湖区文三路90号".equals(text(c, R.id.bt_map))); // the nearest known place
         hours.setText("");
         create.performClick();
         assertEquals("培训时长不能为空", lastToast());
@@ -180,7 +179,7 @@ public class QRCheckInTest extends ServerTestBase {
         assertEquals("培训时长不得超过上课起止时间间隔", lastToast());
         hours.setText("2");
         create.performClick();
-        runUntil(() -> "生成二维码".equals(((TextView) create).getText().toString()) && hours.getText().length() == 0);
+        waitFor(() -> "生成二维码".equals(((TextView) create).getText().toString()) && hours.getText().length() == 0);
         String id = lastToast();
         ImageView shown = c.findViewById(R.id.root).findViewById(R.id.iv_qrcode); // the enlarged QR over the form
         assertEquals(id, decode(((BitmapDrawable) shown.getDrawable()).getBitmap()));
@@ -199,7 +198,7 @@ public class QRCheckInTest extends ServerTestBase {
         assertEquals("2026-12-20 09:00", text(c, R.id.tv_start_time));
         hours.setText("1.5");
         create.performClick();
-        runUntil(() -> "生成二维码".equals(((TextView) create).getText().toString()));
+        waitFor(() -> "生成二维码".equals(((TextView) create).getText().toString()));
         assertEquals("1.50", codes("201").stream().filter(b -> b.qrId.equals(id)).findFirst().get().time);
     }
 
@@ -226,14 +225,14 @@ public class QRCheckInTest extends ServerTestBase {
     @Test
     public void searchNearThePointReturnsAPlace() {
         BaiduMapActivity map = Robolectric.buildActivity(BaiduMapActivity.class).setup().get();
-        runUntil(() -> map.llA != null); // the current location
+        waitFor(() -> map.llA != null); // the current location
         click(map.findViewById(R.id.bt_search));
         ShadowActivity.IntentForResult toSearch = shadowOf(map).getNextStartedActivityForResult();
         SearchMapActivity s = Robolectric.buildActivity(SearchMapActivity.class, toSearch.intent).setup().get();
         s.ed_search.setText("实训");
         click(s.iv_search);
         ListView lv = s.mListview.getRefreshableView();
-        runUntil(() -> withText(lv, "西湖实训楼") != null);
+        waitFor(() -> withText(lv, "西湖实训楼") != null);
         assertEquals(1, s.data.size()); // 萧山实训基地 is beyond 1000 m
         assertEquals("浙江省杭州市西湖区天目山路148号", ((TextView) lv.findViewById(R.id.tv_detail)).getText().toString());
         lv.performItemClick(null, lv.getHeaderViewsCount(), 0);
@@ -244,7 +243,7 @@ public class QRCheckInTest extends ServerTestBase {
         click(s.iv_search); // clear
         s.ed_search.setText("体育馆");
         click(s.iv_search);
-        runUntil(() -> "没有找到,请重新输入关键字".equals(lastToast()));
+        waitFor(() -> "没有找到,请重新输入关键字".equals(lastToast()));
         assertEquals(0, s.data.size());
     }
 
@@ -275,11 +274,11 @@ public class QRCheckInTest extends ServerTestBase {
     /** Taps the scan button and hands the scanner's result back to MainActivity; the check-in dialog it then shows. */
     private static Dialog scan(MainActivity main) {
         main.findViewById(R.id.tv_chinck).performClick();
-        runUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult toScan = shadowOf(main).getNextStartedActivityForResult();
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, toScan.intent).setup().get();
         shadowOf(main).receiveResult(toScan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        runUntil(() -> ShadowDialog.getLatestDialog() instanceof CheckTrainDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckTrainDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 

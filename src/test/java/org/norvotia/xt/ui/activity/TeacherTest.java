@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -135,13 +134,5 @@ public class TeacherTest extends ServerTestBase {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) names.add(shownTexts(list.getChildAt(i)).get(0));
         return names;
-    }
-
-    /** Runs the main looper with its clock moving (the list loads after a delay) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 }

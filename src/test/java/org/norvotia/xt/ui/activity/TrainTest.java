@@ -40,7 +40,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -50,14 +49,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TrainTest extends ServerTestBase {
-    /** Like idleUntil, but lets the main looper's clock run so delayed posts fire. */
-    static void runUntil(BooleanSupplier cond) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return cond.getAsBoolean();
-        });
-    }
-
     /** A tap on a ButterKnife-bound view; its debouncer is re-armed first (a looper reset can leave it off). */
     static void click(View v) {
         try {
@@ -82,7 +73,7 @@ public class TrainTest extends ServerTestBase {
     /** Waits for the list to show exactly these trains. */
     static void expectRows(ListView lv, String... names) {
         try {
-            runUntil(() -> rows(lv).equals(List.of(names)));
+            waitFor(() -> rows(lv).equals(List.of(names)));
         } catch (AssertionError e) {
             throw new AssertionError("rows " + rows(lv) + " toast " + lastToast() + " " + shownTexts(lv.getRootView()));
         }
@@ -104,7 +95,7 @@ public class TrainTest extends ServerTestBase {
         main.findViewById(R.id.rl_main_fragment_train).performClick();
         TrainActivity a = Robolectric.buildActivity(TrainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the list loads 500 ms after start
-        runUntil(() -> !a.trainListview.isRefreshing());
+        waitFor(() -> !a.trainListview.isRefreshing());
         click(a.bt_time);
         popup().findViewById(R.id.bt_restart).performClick();
         expectRows(a.trainListview.getRefreshableView(), T204, T202, T203, T201);
@@ -133,21 +124,21 @@ public class TrainTest extends ServerTestBase {
         loginLearner();
         TrainActivity a = openAllTrainings();
         openRow(a, T202);
-        runUntil(() -> a.findViewById(R.id.train_enter) != null && a.findViewById(R.id.train_enter).isEnabled());
+        waitFor(() -> a.findViewById(R.id.train_enter) != null && a.findViewById(R.id.train_enter).isEnabled());
         assertEquals("报名", text(a, R.id.train_enter));
         assertEquals(View.GONE, a.findViewById(R.id.train_selector).getVisibility());
         assertTrue(shownTexts(a.findViewById(R.id.train_layout)).containsAll(List.of(T202, "运维检修部", "刘洋", "0571-88005678",
                 "liuyang@example.com", "提升配网带电作业的安全与技能水平", "绝缘斗臂车操作、旁路作业法、安全风险管控", "配网运维班组骨干")));
         click(a.findViewById(R.id.train_enter));
-        runUntil(() -> a.findViewById(R.id.train_suggest_text) != null);
+        waitFor(() -> a.findViewById(R.id.train_suggest_text) != null);
         assertEquals(T202, text(a, R.id.train_name_text));
         assertEquals("2027-01-10~2027-01-14", text(a, R.id.train_time_text));
         assertEquals("杭州市萧山区实训基地", text(a, R.id.train_place_text));
         ((EditText) a.findViewById(R.id.train_suggest_text)).setText("单位推荐");
         click(a.findViewById(R.id.enter));
-        runUntil(() -> "报名成功".equals(lastToast()));
+        waitFor(() -> "报名成功".equals(lastToast()));
         // the detail reloads as enrolled: no sign-up button, the 详情/日程/相册/交流 tabs
-        runUntil(() -> a.findViewById(R.id.train_selector).getVisibility() == View.VISIBLE);
+        waitFor(() -> a.findViewById(R.id.train_selector).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.train_enter).getVisibility());
         assertEquals(null, a.findViewById(R.id.train_suggest_text));
 
@@ -156,7 +147,7 @@ public class TrainTest extends ServerTestBase {
         openTab(main, 1);
         ListView study = main.findViewById(R.id.mystudy_listview);
         study.performItemClick(null, 1, 1);
-        runUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         TrainActivity mine = Robolectric.buildActivity(TrainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, mine.selector.getVisibility());
         expectRows(mine.trainListview.getRefreshableView(), T202, T201);
@@ -167,7 +158,7 @@ public class TrainTest extends ServerTestBase {
     static TrainActivity openDetail(String name) {
         TrainActivity a = openAllTrainings();
         openRow(a, name);
-        runUntil(() -> top(a).findViewById(R.id.train_enter) != null && name.equals(((TextView) top(a).findViewById(R.id.train_name)).getText().toString()));
+        waitFor(() -> top(a).findViewById(R.id.train_enter) != null && name.equals(((TextView) top(a).findViewById(R.id.train_name)).getText().toString()));
         return a;
     }
 
@@ -192,16 +183,16 @@ public class TrainTest extends ServerTestBase {
     @Test
     public void detailSignUpButtonStatesAndLoginCheck() {
         TrainActivity a = openDetail(T203);
-        runUntil(() -> "不可报名".equals(text(a, R.id.train_enter)));
+        waitFor(() -> "不可报名".equals(text(a, R.id.train_enter)));
         assertFalse(a.findViewById(R.id.train_enter).isEnabled());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         settle();
         assertEquals(null, a.findViewById(R.id.train_enter));
         openRow(a, T202);
-        runUntil(() -> a.findViewById(R.id.train_enter) != null && a.findViewById(R.id.train_enter).isEnabled());
+        waitFor(() -> a.findViewById(R.id.train_enter) != null && a.findViewById(R.id.train_enter).isEnabled());
         assertEquals("报名", text(a, R.id.train_enter));
         click(a.findViewById(R.id.train_enter));
-        runUntil(() -> "未登录".equals(lastToast()));
+        waitFor(() -> "未登录".equals(lastToast()));
         ShadowActivity.IntentForResult login = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(0, login.requestCode);
@@ -211,9 +202,9 @@ public class TrainTest extends ServerTestBase {
     public void scheduleOpensOnlineCourseAndDownloadsFile() {
         loginLearner();
         TrainActivity a = openDetail(T201);
-        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        waitFor(() -> a.findViewById(R.id.train_selector).isShown());
         a.findViewById(R.id.train_schedule).performClick();
-        runUntil(() -> a.findViewById(R.id.schedule_listview) != null && withText(a.findViewById(R.id.schedule_listview), "资源下载") != null);
+        waitFor(() -> a.findViewById(R.id.schedule_listview) != null && withText(a.findViewById(R.id.schedule_listview), "资源下载") != null);
         View list = a.findViewById(R.id.schedule_listview);
         assertTrue(shownTexts(list).containsAll(List.of(T201, "线上日程", "智能变电站继电保护原理", "在线学习", "线下日程", "保护装置调试实操")));
         withText(list, "在线学习").performClick();
@@ -231,9 +222,9 @@ public class TrainTest extends ServerTestBase {
     public void albumShowsPhotosAndSavesOneOnConfirm() {
         loginLearner();
         TrainActivity a = openDetail(T201);
-        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        waitFor(() -> a.findViewById(R.id.train_selector).isShown());
         a.findViewById(R.id.train_album).performClick();
-        runUntil(() -> a.findViewById(R.id.recycler_album) != null && withText(a.findViewById(R.id.recycler_album), "实操训练") != null);
+        waitFor(() -> a.findViewById(R.id.recycler_album) != null && withText(a.findViewById(R.id.recycler_album), "实操训练") != null);
         RecyclerView rv = a.findViewById(R.id.recycler_album);
         assertTrue(shownTexts(rv).containsAll(List.of(T201, "开班仪式", "实操训练")));
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.photo).performClick();
@@ -241,29 +232,29 @@ public class TrainTest extends ServerTestBase {
         assertEquals("是否保存图片？", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        runUntil(() -> pictures.list() != null && pictures.list().length == 1);
+        waitFor(() -> pictures.list() != null && pictures.list().length == 1);
     }
 
     @Test
     public void communicationShowsRatingsAndTakesReply() {
         loginLearner();
         TrainActivity a = openDetail(T201);
-        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        waitFor(() -> a.findViewById(R.id.train_selector).isShown());
         a.findViewById(R.id.train_communication).performClick();
-        runUntil(() -> a.findViewById(R.id.communication) != null && withText(a.findViewById(R.id.communication), "回复") != null);
+        waitFor(() -> a.findViewById(R.id.communication) != null && withText(a.findViewById(R.id.communication), "回复") != null);
         ListView list = a.findViewById(R.id.communication);
         assertTrue(shownTexts(list).containsAll(List.of(T201, "100%", "课程安排紧凑，实操环节很有收获。", "张伟")));
         assertEquals("1人", ((TextView) list.findViewById(R.id.five)).getText().toString());
         withText(list, "回复").performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() instanceof ReplyDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReplyDialog);
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.et_context)).setText("同意，实操很有用");
         click(reply.findViewById(R.id.bt_reply));
-        runUntil(() -> withText(list, "同意，实操很有用") != null);
+        waitFor(() -> withText(list, "同意，实操很有用") != null);
         assertFalse(reply.isShowing());
         List<TrainDiscussBean> held = new ArrayList<>(); // what the server now holds, through the app's loader
         new TrainActivityPresenter().loadTrainCommunication("201").subscribe(held::add);
-        runUntil(() -> !held.isEmpty());
+        waitFor(() -> !held.isEmpty());
         assertEquals("同意，实操很有用", held.get(0).getDatas().get(0).reply.get(0).content);
     }
 
@@ -271,9 +262,9 @@ public class TrainTest extends ServerTestBase {
     public void ratingNeedsStarsThenRefreshesCommunication() {
         login("wangfang@example.com", "123456"); // enrolled in it, not yet rated
         TrainActivity a = openDetail(T201);
-        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        waitFor(() -> a.findViewById(R.id.train_selector).isShown());
         a.findViewById(R.id.train_communication).performClick();
-        runUntil(() -> a.findViewById(R.id.communication) != null && withText(a.findViewById(R.id.communication), "回复") != null);
+        waitFor(() -> a.findViewById(R.id.communication) != null && withText(a.findViewById(R.id.communication), "回复") != null);
         ListView list = a.findViewById(R.id.communication);
         click(a.findViewById(R.id.train_grade));
         View pop = popup();
@@ -283,15 +274,15 @@ public class TrainTest extends ServerTestBase {
         ((RatingBar) pop.findViewById(R.id.ratingBar1)).setRating(3);
         ((EditText) pop.findViewById(R.id.suggest)).setText("内容充实");
         click(pop.findViewById(R.id.registered));
-        runUntil(() -> "提交成功".equals(lastToast()));
-        runUntil(() -> withText(list, "内容充实") != null);
+        waitFor(() -> "提交成功".equals(lastToast()));
+        waitFor(() -> withText(list, "内容充实") != null);
         assertEquals("1人", ((TextView) list.findViewById(R.id.three)).getText().toString());
         assertEquals("50%", ((TextView) list.findViewById(R.id.sroce_rate)).getText().toString());
         // a second rating: the server's message
         click(a.findViewById(R.id.train_grade));
         ((RatingBar) popup().findViewById(R.id.ratingBar1)).setRating(5);
         click(popup().findViewById(R.id.registered));
-        runUntil(() -> "您已经评价过了".equals(lastToast()));
+        waitFor(() -> "您已经评价过了".equals(lastToast()));
     }
 
     @Test
@@ -299,13 +290,13 @@ public class TrainTest extends ServerTestBase {
         loginLearner();
         TrainDetailActivity a = Robolectric.buildActivity(TrainDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("TRAINID", 202)).setup().get();
-        runUntil(() -> a.findViewById(R.id.train_enter).isEnabled());
+        waitFor(() -> a.findViewById(R.id.train_enter).isEnabled());
         assertEquals(T202, text(a, R.id.train_name));
         click(a.findViewById(R.id.train_enter));
-        runUntil(() -> a.findViewById(R.id.enter) != null);
+        waitFor(() -> a.findViewById(R.id.enter) != null);
         click(a.findViewById(R.id.enter));
-        runUntil(() -> "报名成功".equals(lastToast()));
-        runUntil(() -> a.findViewById(R.id.train_selector).isShown());
+        waitFor(() -> "报名成功".equals(lastToast()));
+        waitFor(() -> a.findViewById(R.id.train_selector).isShown());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(a.isFinishing());
     }
@@ -350,7 +341,7 @@ public class TrainTest extends ServerTestBase {
         // search within the filters: nothing matches
         a.ed_search.setText("护理");
         click(a.iv_search);
-        runUntil(() -> "没有培训内容".equals(lastToast()));
+        waitFor(() -> "没有培训内容".equals(lastToast()));
         assertEquals(List.of(), rows(lv));
     }
 
