@@ -1,6 +1,7 @@
 package org.norvotia.xt.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
@@ -55,7 +56,12 @@ public class LiveTest extends ServerTestBase {
         assertTrue(web.getStringExtra(WebViewActivity.URL).endsWith("/share.do?type=live&id=1"));
 
         click(d.getActionBar().getCustomView().findViewById(R.id.find));
-        ShadowDialog.getLatestDialog().findViewById(R.id.wechatcircle).performClick();
+        // the share board, not MainActivity's later float-permission dialog
+        View circle = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.wechatcircle) != null) circle = dialog.findViewById(R.id.wechatcircle);
+        }
+        circle.performClick();
         SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.getLastSentReq();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertEquals("新型电力系统前沿讲座直播", req.message.title);
