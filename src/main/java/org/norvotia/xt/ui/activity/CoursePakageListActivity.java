@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.norvotia.xt.R;
 import org.norvotia.xt.app.AppConfig;
@@ -59,6 +61,8 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
     private CoursePresenter mCoursePresenter = new CoursePresenter();
     private Handler mHandler = new Handler(this);
     private int refresh_what = 10;
+    /** The rows' download callbacks: the services hold them only weakly. */
+    private final List<Object> mDownloadCallbacks = new ArrayList<>();
     @BindView(R.id.tv_cancle)
     TextView tvCancle;
 
@@ -311,8 +315,10 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
         tvDwonState.setText("0%");
 
         //进行组合课程下载
+        DownLoadPakageService.CallBackProgress callBack = state -> updateDownloadState(subsetBean,tvDwonState,ivDown,state);
+        mDownloadCallbacks.add(callBack);
         DownLoadPakageService.start(mContext,
-                state -> updateDownloadState(subsetBean,tvDwonState,ivDown,state),
+                callBack,
                 subsetBean,courseDetail.type,courseDetail.courseId,courseDetail.courseName,chapterId,courseUrl);
 
     }
@@ -326,8 +332,10 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
     void startPakageAudioDownload(TextView tvAudioDown, PagageCourseListBean.SubsetBean subsetBean, ImageView ivAudioDown,String chapterId ,String courseUrl) {
         tvAudioDown.setText("0%");
         //组合课程音频下载
+        DownLoadPakageAudioService.CallBackProgress callBack = state -> updateAudioDownloadState(subsetBean,tvAudioDown,ivAudioDown,state);
+        mDownloadCallbacks.add(callBack);
         DownLoadPakageAudioService.start(mContext,
-                state -> updateAudioDownloadState(subsetBean,tvAudioDown,ivAudioDown,state),
+                callBack,
                 subsetBean,courseDetail.type,courseDetail.courseId,courseDetail.courseName,chapterId,courseUrl);
     }
 

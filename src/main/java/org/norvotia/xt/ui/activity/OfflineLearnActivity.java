@@ -215,10 +215,10 @@ public class OfflineLearnActivity extends BaseActivity {
                 holder.tv_progress.setVisibility(View.VISIBLE);
                 holder.tv_progress.setText(cdd.take.progress + "%");
                 // The task reaches the callback through a WeakReference so it does not keep the
-                // activity reachable. "success" hides the progress text, "cancel" or "failure"
+                // activity reachable; the row's holder keeps it. "success" hides the progress text, "cancel" or "failure"
                 // removes the row, and any other value is shown as progress. Each bind replaces
                 // the callback, so updates go to the row view currently showing this course.
-                cdd.take.callBack = new WeakReference<>(new DownLoadService.CallBackProgress() {
+                cdd.take.callBack = new WeakReference<>(holder.callBack = new DownLoadService.CallBackProgress() {
                     @Override
                     public void progress(String data) {
                         if ("success".equals(data)) {
@@ -253,6 +253,7 @@ public class OfflineLearnActivity extends BaseActivity {
         public TextView tv_name, tv_info, tv_progress;
         public ImageView iv_icon;
         public Button bu_delete;
+        public DownLoadService.CallBackProgress callBack;
 
     }
 

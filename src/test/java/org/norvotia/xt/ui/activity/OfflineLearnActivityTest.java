@@ -58,6 +58,7 @@ public class OfflineLearnActivityTest extends ServerTestBase {
 
         // the download runs and the row follows it to the end
         Robolectric.buildService(DownLoadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        System.gc(); // the service holds the row's callback weakly: a collection must not lose it
         idleUntil(() -> progress.getVisibility() == View.INVISIBLE);
         assertTrue(new File(DBOpera.selCourse("101", AppContext.getUserBean().userId).localpath).exists());
 

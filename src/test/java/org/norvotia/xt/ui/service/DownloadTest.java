@@ -119,6 +119,7 @@ public class DownloadTest extends ServerTestBase {
         find(root, R.id.ll_offline_audio, audio);
         video.get(0).performClick();   // 101 in chapter 1
         confirmAndRunService(DownLoadPakageService.class);
+        System.gc(); // the service holds the row's callback weakly: a collection must not lose it
         TextView state = video.get(0).findViewById(R.id.tv_down_or_offline);
         idleUntil(() -> "离线观看".equals(state.getText().toString()));
         CourseDetailData r = row("101");
