@@ -12,6 +12,7 @@ import org.norvotia.xt.ServerTestBase;
 import org.norvotia.xt.model.ModelManager;
 import org.robolectric.Robolectric;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -77,13 +78,14 @@ public class PointsTest extends ServerTestBase {
         SignInActivity sign = Robolectric.buildActivity(SignInActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> text(sign, R.id.tv_sign_sum).length() > 0);
         assertEquals("张伟", text(sign, R.id.tv_user_name));
-        assertEquals("本月签到已连续 0 天，累计 1 天", text(sign, R.id.tv_sign_sum));
+        int seeded = LocalDate.now().toString().startsWith("2026-12") ? 1 : 0; // the seed signs 张伟 in on 2026-12-01
+        assertEquals("本月签到已连续 0 天，累计 " + seeded + " 天", text(sign, R.id.tv_sign_sum));
         RecyclerView rv = sign.findViewById(R.id.rv);
         assertEquals(0, rv.getAdapter().getItemCount()); // no signed-in points yet
         waitFor(() -> ((android.widget.ImageView) sign.findViewById(R.id.ci_header)).getDrawable() != null);
 
         click(sign.findViewById(R.id.iv_sign_in));
-        waitFor(() -> text(sign, R.id.tv_sign_sum).equals("本月签到已连续 1 天，累计 2 天"));
+        waitFor(() -> text(sign, R.id.tv_sign_sum).equals("本月签到已连续 1 天，累计 " + (seeded + 1) + " 天"));
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("+2", shownTexts(rv).get(1));
         click(sign.findViewById(R.id.iv_sign_in));
