@@ -1,5 +1,7 @@
 package org.norvotia.xt;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.norvotia.xt.app.AppContext;
 import org.norvotia.xt.model.ModelManager;
 import org.norvotia.xt.presenter.AccountPresenter;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.Server;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Runs each test against a fresh replacement server, which the JVM's HTTP proxy setting points the app at. */
@@ -34,10 +38,7 @@ public abstract class ServerTestBase {
     @Before
     public void startServer() throws Exception {
         AppContext.mUserBean = null; // statics outlive the Application between tests
-        // ButterKnife drops clicks until the main looper runs after the previous one; that post dies with a test
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
+        openClickGate();
         server = Server.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -48,6 +49,37 @@ public abstract class ServerTestBase {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
+    }
+
+    /** ButterKnife drops clicks until the main looper runs after the previous one; that post dies with a test. */
+    private static void openClickGate() {
+        try {
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A user's tap: the click gate is open, and the main looper runs after it, as before the user's next tap. */
+    public static void click(View v) {
+        openClickGate();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The screen that an activity started, set up and settled. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent in = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), in.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, in).setup().get();
+        settle();
+        return a;
     }
 
     /** Logs in through the app's own presenter, typing the captcha the server issued. */

@@ -28,7 +28,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.drag;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.fromStudyMenu;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.waitDrawing;

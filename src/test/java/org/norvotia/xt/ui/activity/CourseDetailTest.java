@@ -1,6 +1,5 @@
 package org.norvotia.xt.ui.activity;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -50,14 +49,6 @@ public class CourseDetailTest extends ServerTestBase {
         CourseDetailActivity d = Robolectric.buildActivity(CourseDetailActivity.class, in).setup().get();
         idleUntil(() -> d.findViewById(R.id.buttons_ll).isShown());
         return d;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent in = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), in.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, in).setup().get();
-        settle();
-        return a;
     }
 
     private static TrainScorePop rate(CourseDetailActivity d, int stars) {

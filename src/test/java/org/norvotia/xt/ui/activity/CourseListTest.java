@@ -37,14 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w320dp-h2400dp")
 public class CourseListTest extends ServerTestBase {
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent in = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), in.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, in).setup().get();
-        settle();
-        return a;
-    }
-
     /** Titles of the course rows on screen. */
     private static List<String> rows(RecyclerView rv) {
         List<String> out = new ArrayList<>();

@@ -12,9 +12,7 @@ import org.norvotia.xt.ServerTestBase;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
-import static org.norvotia.xt.ui.activity.SignInTest.click;
 import static org.norvotia.xt.ui.activity.SignInTest.get;
-import static org.norvotia.xt.ui.activity.SignInTest.next;
 import static org.norvotia.xt.ui.activity.SignInTest.open;
 
 /** Discover: follow organisations (their list comes through xUtils from the other host) and open followed resources. */

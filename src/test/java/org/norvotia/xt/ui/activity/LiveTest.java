@@ -19,8 +19,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.norvotia.xt.ui.activity.SignInTest.click;
-import static org.norvotia.xt.ui.activity.SignInTest.next;
 import static org.norvotia.xt.ui.activity.SignInTest.open;
 
 /** Live lessons: the list from the home 直播 entry, a lesson's status, play and WeChat share. */

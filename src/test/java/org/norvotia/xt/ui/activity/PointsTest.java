@@ -18,7 +18,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.norvotia.xt.ui.fragment.StudyTabTest.click;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.drag;
 import static org.norvotia.xt.ui.fragment.StudyTabTest.fromStudyMenu;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,5 @@
 package org.norvotia.xt.ui.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -25,10 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Training administration: the management menu, the project list and its row menu. */
 public class ProjectAdminTest extends ServerTestBase {
 
-
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
 
     /** Visible texts of a view, or of every row of a list, whether or not it is on screen. */
     static List<String> texts(View v) {

@@ -43,7 +43,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.norvotia.xt.ui.activity.TrainTest.click;
 import static org.norvotia.xt.ui.activity.TrainTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.norvotia.xt.ui.activity.SignInTest.next;
 import static org.norvotia.xt.ui.activity.SignInTest.open;
 import static org.norvotia.xt.ui.activity.TrainingQrTest.longPress;
 import static org.norvotia.xt.ui.activity.TrainingQrTest.savedToast;

@@ -2,9 +2,7 @@ package org.norvotia.xt.ui.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,16 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SignInTest extends ServerTestBase {
 
 
-
-    /** Clicks a view and lets the main looper run, as a user's next tap would find it. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
 
     static <T extends Activity> T open(Class<T> c, Intent in) {
         assertEquals(c.getName(), in.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package org.norvotia.xt.ui.fragment;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +28,6 @@ public class HomeTest extends ServerTestBase {
         idleUntil(() -> hot.getAdapter().getItemCount() > 0);
         settle();
         return a;
-    }
-
-    /** Clicks a view and lets the click debouncer re-arm. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a view and returns the screen that it started. */

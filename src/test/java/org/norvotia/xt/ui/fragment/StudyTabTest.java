@@ -34,7 +34,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import butterknife.internal.DebouncingOnClickListener;
 import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
@@ -64,18 +63,6 @@ public class StudyTabTest extends ServerTestBase {
             screen.draw(canvas);
             return cond.getAsBoolean();
         });
-    }
-
-    /** A user's tap on a ButterKnife-bound view: its click gate (re-armed by a post after each click) is open again. */
-    public static void click(View v) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
     }
 
     /** Opens a main tab the way a finger does: a tap on the tab bar. */
