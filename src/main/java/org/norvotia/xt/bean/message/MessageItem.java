@@ -13,8 +13,4 @@ public class MessageItem{
 	public String getMsg(){
 		return msg;
 	}
-
-	public void setMsg(String msg){
-		this.msg = msg;
-	}
 }
