@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ImageView;
@@ -199,11 +200,11 @@ public class InFormActivity extends BaseActivity {
                 });
     }
     /**
-     * Saves to /sdcard/继续教育/<title>.jpg. An existing file of that name is left as is and counts as
+     * Saves to 继续教育/<title>.jpg under external storage. An existing file of that name is left as is and counts as
      * success.
      */
     private boolean saveCroppedImage(Bitmap bmp) {
-        File file = new File("/sdcard/继续教育");
+        File file = new File(Environment.getExternalStorageDirectory(), "继续教育");
         if (!file.exists())
             file.mkdir();
         file = new File("/sdcard/" + title + ".jpg".trim());
@@ -211,7 +212,7 @@ public class InFormActivity extends BaseActivity {
         // Splitting at the last dot and joining again yields the same file name.
         String mName = fileName.substring(0, fileName.lastIndexOf("."));
         String sName = fileName.substring(fileName.lastIndexOf("."));
-        String newFilePath = "/sdcard/继续教育/" + mName + sName;
+        String newFilePath = Environment.getExternalStorageDirectory() + "/继续教育/" + mName + sName;
         file = new File(newFilePath);
         if (file.exists())
             return true;

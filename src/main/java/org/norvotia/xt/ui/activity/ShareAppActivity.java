@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -161,12 +162,12 @@ public class ShareAppActivity extends BaseActivity {
     }
 
     /**
-     * Always targets the same file, /sdcard/继续教育/教育app二维码.jpg. Splitting the name at the last dot
+     * Always targets the same file, 继续教育/教育app二维码.jpg under external storage. Splitting the name at the last dot
      * and joining it again yields the same name. If the file already exists, it returns true
      * without rewriting it.
      */
     private boolean saveCroppedImage(Bitmap bmp) {
-        File file = new File("/sdcard/继续教育");
+        File file = new File(Environment.getExternalStorageDirectory(), "继续教育");
         // The mkdir result is not checked. If the folder is missing, createNewFile below throws
         // IOException and the method returns false.
         if (!file.exists())
@@ -175,7 +176,7 @@ public class ShareAppActivity extends BaseActivity {
         String fileName = file.getName();
         String mName = fileName.substring(0, fileName.lastIndexOf("."));
         String sName = fileName.substring(fileName.lastIndexOf("."));
-        String newFilePath = "/sdcard/继续教育/" + mName + sName;
+        String newFilePath = Environment.getExternalStorageDirectory() + "/继续教育/" + mName + sName;
         file = new File(newFilePath);
         if (file.exists()) {
             return true;

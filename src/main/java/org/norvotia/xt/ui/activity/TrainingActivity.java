@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -507,9 +508,9 @@ public class TrainingActivity extends BaseActivity {
      * @param fileName 保存到本地的名称
      */
     private boolean saveCroppedImage(Bitmap bmp, String fileName) {
-        // mkdir creates only this last directory level, so /sdcard itself must already exist for
+        // mkdir creates only this last directory level, so the external storage directory must already exist for
         // the folder to appear.
-        File file = new File("/sdcard/继续教育");
+        File file = new File(Environment.getExternalStorageDirectory(), "继续教育");
         if (!file.exists())
             file.mkdir();
         // Only the name part of this path is kept below; the /sdcard prefix here is discarded.
@@ -517,9 +518,9 @@ public class TrainingActivity extends BaseActivity {
         file = new File("/sdcard/" + fileName + "二维码.jpg".trim());
         String fName = file.getName();
         // Rebuilds the name under the 继续教育 folder. For fileName "1700000000000" the result is
-        // /sdcard/继续教育/1700000000000二维码.jpg. If fileName contains '/', getName keeps only the text
+        // <external storage>/继续教育/1700000000000二维码.jpg. If fileName contains '/', getName keeps only the text
         // after the last one.
-        String path = "/sdcard/继续教育" + '/' + fName.substring(0, fName.lastIndexOf(".")) + fName.substring(fName.lastIndexOf("."));
+        String path = Environment.getExternalStorageDirectory() + "/继续教育" + '/' + fName.substring(0, fName.lastIndexOf(".")) + fName.substring(fName.lastIndexOf("."));
         file = new File(path);
         // An existing file with the same name is left untouched and still reported as saved. The
         // schedule image is saved under a timestamp, so each save makes a new file. The train

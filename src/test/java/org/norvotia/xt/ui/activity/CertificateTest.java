@@ -2,6 +2,7 @@ package org.norvotia.xt.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -76,6 +77,8 @@ public class CertificateTest extends ServerTestBase {
         assertTrue(full.isShowing());
         ImageView big = (ImageView) ((ViewGroup) full.findViewById(android.R.id.content)).getChildAt(0);
         waitDrawing(full.getWindow().getDecorView(), () -> big.getDrawable() != null);
+        int shown = ((BitmapDrawable) big.getDrawable()).getBitmap().getWidth(); // enlarged: about the screen's width
+        assertTrue(shown + " of " + full.getWindow().getDecorView().getWidth(), shown >= full.getWindow().getDecorView().getWidth() * 9 / 10);
         big.performLongClick();
         assertEquals("已保存至本机", lastToast());
         File saved = new File(Environment.getExternalStorageDirectory(), "继续教育/张伟2026年继电保护专业技术人员培训班证书.jpg");

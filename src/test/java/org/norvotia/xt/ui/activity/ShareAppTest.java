@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.norvotia.xt.ui.activity.SignInTest.open;
 import static org.norvotia.xt.ui.activity.TrainingQrTest.longPress;
-import static org.norvotia.xt.ui.activity.TrainingQrTest.savedToast;
+import static org.norvotia.xt.ui.activity.TrainingQrTest.assertSaved;
 import static org.norvotia.xt.ui.activity.TrainingQrTest.shareVia;
 
 /** Share the app from the me tab: WeChat, and the install QR code saved or read; about us. */
@@ -48,7 +48,7 @@ public class ShareAppTest extends ServerTestBase {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("下载安装包"));
         }
         longPress(a.ivQrcode, R.id.tv_save);
-        assertEquals(savedToast(), lastToast());
+        assertSaved("教育app二维码\\.jpg");
     }
 
     @Test

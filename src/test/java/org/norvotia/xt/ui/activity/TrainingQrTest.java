@@ -3,6 +3,7 @@ package org.norvotia.xt.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
@@ -39,9 +40,11 @@ public class TrainingQrTest extends ServerTestBase {
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
     }
 
-    /** The save row's toast: the app saves under /sdcard/继续教育, which a test host may lack. */
-    static String savedToast() {
-        return new File("/sdcard").canWrite() ? "已保存至本机" : "保存失败";
+    /** The save row answered 已保存至本机 and 继续教育 in external storage holds a non-empty file so named. */
+    static void assertSaved(String nameRegex) {
+        assertEquals("已保存至本机", lastToast());
+        File[] files = new File(Environment.getExternalStorageDirectory(), "继续教育").listFiles((d, n) -> n.matches(nameRegex));
+        assertTrue(files.length == 1 && files[0].length() > 0);
     }
 
     static String shareVia(Activity a, int button, int row) {
@@ -67,7 +70,7 @@ public class TrainingQrTest extends ServerTestBase {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(WebViewActivity.URL).endsWith("/share.do?type=schedule&id=201"));
         longPress(a.ivScheduleQrcode, R.id.tv_save);
-        assertEquals(savedToast(), lastToast());
+        assertSaved("\\d+二维码\\.jpg");
         assertEquals("0 2026年继电保护专业技术人员培训班 课程表", shareVia(a, R.id.bt_schedule, R.id.wechat));
 
         a.rbTab1.performClick();
@@ -86,7 +89,7 @@ public class TrainingQrTest extends ServerTestBase {
         longPress(a.ivInform, R.id.tv_scan);
         assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra(WebViewActivity.URL).endsWith("/ewmScan.do?type=1&id=1&trainId=201"));
         longPress(a.ivInform, R.id.tv_save);
-        assertEquals(savedToast(), lastToast());
+        assertSaved("签到二维码\\.jpg");
         assertEquals("0 第一天上午签到", shareVia(a, R.id.layout_login_wx, R.id.wechat));
 
         in.removeExtra("shareUrl");
