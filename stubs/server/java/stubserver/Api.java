@@ -940,7 +940,7 @@ final class Api {
         int no = kind == 1 ? Math.max(0, (int) enrolled(s(x, "trainId")).stream().filter(e -> i(e, "status") == 1052).count() - ok)
                 : (int) people(x).stream().filter(p -> i(p, "state") == 0).count();
         return share(o("id", i(x, "id"), "name", s(x, "name"), "title", s(x, "name"), "start", s(x, "start"), "end", s(x, "end"), "startClass", s(x, "startClass"),
-                "endClass", s(x, "endClass"), "hour", i(x, "hour"), "ok", ok, "no", no, "ewmType", i(x, "ewmType"), "type", kind, "trainId", s(x, "trainId")),
+                "endClass", s(x, "endClass"), "hour", hours(d(x, "hour")), "ok", ok, "no", no, "ewmType", i(x, "ewmType"), "type", kind, "trainId", s(x, "trainId")),
                 q, kind == 1 ? "sign" : "apply", s(x, "id"), s(x, "name"), s(db.get("trains", s(x, "trainId")), "name"));
     }
 
@@ -1023,7 +1023,7 @@ final class Api {
         if (kind == 1) {
             x.addProperty("startClass", q.s("startClass"));
             x.addProperty("endClass", q.s("endClass"));
-            x.addProperty("hour", Math.max(0, q.i("classHour", 0)));
+            x.addProperty("hour", Math.max(0, q.d("classHour")));
             targets = new LinkedHashSet<>();
             for (JsonObject e : enrolled(s(t, "id"))) if (i(e, "status") == 1052) targets.add(s(e, "operatorId"));
             text = "《" + s(t, "name") + "》签到「" + name + "」时间：" + s(x, "start") + " 至 " + s(x, "end");
@@ -1073,7 +1073,7 @@ final class Api {
             int kind = "2".equals(q.s("type")) ? 2 : 1;
             if (x == null || i(x, "kind") != kind) return r0("记录不存在");
             if (kind == 1) return ok("msg", "", "info", o("id", i(x, "id"), "name", s(x, "name"), "info", s(x, "info"), "startClass", s(x, "startClass"),
-                    "endClass", s(x, "endClass"), "hour", i(x, "hour"), "start", s(x, "start"), "end", s(x, "end"), "ewmType", i(x, "ewmType")));
+                    "endClass", s(x, "endClass"), "hour", hours(d(x, "hour")), "start", s(x, "start"), "end", s(x, "end"), "ewmType", i(x, "ewmType")));
             return ok("msg", "", "info", o("id", i(x, "id"), "title", s(x, "name"), "validDate", s(x, "start"), "invalidDate", s(x, "end"), "result", s(x, "result"),
                     "info", s(x, "info"), "ewmType", i(x, "ewmType")));
         });
@@ -1090,7 +1090,7 @@ final class Api {
             return ok("mailState", books(q.uid()).isEmpty() ? 0 : 1, "people", map(people(x), p -> {
                 JsonObject u = db.get("users", s(p, "operatorId"));
                 return o("id", s(p, "id"), "operatorId", s(p, "operatorId"), "operatorName", s(u, "name"), "orgName", orgName(s(u, "orgId")),
-                        "picUrl", q.url(s(u, "address")), "state", i(p, "state"), "hour", i(p, "hour"), "time", s(p, "time"));
+                        "picUrl", q.url(s(u, "address")), "state", i(p, "state"), "hour", hours(d(p, "hour")), "time", s(p, "time"));
             }));
         });
         on("jiGuang.do", ADMIN, q -> {
@@ -1215,7 +1215,7 @@ final class Api {
         if (db.first("sessionPeople", p -> s(p, "sessionId").equals(s(x, "id")) && s(p, "operatorId").equals(s(u, "id"))) != null)
             return kind == 1 ? "您已签到" : "您已报名，请等待审核";
         if (kind == 1 && i(enrolment(s(u, "id"), s(x, "trainId")), "status") != 1052) return "您未报名该培训，不能签到";
-        db.add("sessionPeople", o("sessionId", i(x, "id"), "operatorId", i(u, "id"), "state", kind == 1 ? 1 : 0, "hour", kind == 1 ? i(x, "hour") : 0, "time", now()));
+        db.add("sessionPeople", o("sessionId", i(x, "id"), "operatorId", i(u, "id"), "state", kind == 1 ? 1 : 0, "hour", kind == 1 ? d(x, "hour") : 0, "time", now()));
         return kind == 1 ? "签到成功：" + s(x, "name") : "报名成功，请等待审核";
     }
 

@@ -128,6 +128,14 @@ public final class Server {
             }
         }
 
+        double d(String k) {
+            try {
+                return Double.parseDouble(s(k).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
         String uid() {
             return user == null ? "" : Db.s(user, "id");
         }

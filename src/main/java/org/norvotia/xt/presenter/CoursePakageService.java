@@ -136,7 +136,7 @@ public class CoursePakageService
                 intent.setDataAndType(file, "video/*");
             }
             intent.setComponent(new ComponentName(activity, PlayerMp4Activity.class));
-            intent.putExtra("id", data.getCourseId());
+            intent.putExtra("id", String.valueOf(data.getCourseId()));
             // Timing starts only after a matching activity is found and launched.
             List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, 0);
             if (list.size() > 0)

@@ -13,6 +13,7 @@ import org.norvotia.xt.ServerTestBase;
 import org.norvotia.xt.app.AppConfig;
 import org.norvotia.xt.app.AppContext;
 import org.norvotia.xt.bean.TrainOverviewBean;
+import org.norvotia.xt.model.ModelManager;
 import org.norvotia.xt.model.db.DBOpera;
 import org.norvotia.xt.ui.activity.CourseDetailActivity;
 import org.norvotia.xt.ui.activity.CoursePakageListActivity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,8 +45,8 @@ public class StudyTimeTest extends ServerTestBase {
         return names;
     }
 
-    /** Answers the mobile-data prompt with 继续, studies in the player a while and comes back. */
-    private static void confirmAndStudy(ActivityController<?> screen) throws InterruptedException {
+    /** Answers the mobile-data prompt with 继续, studies in the player a while and comes back; the player's intent. */
+    private static Intent confirmAndStudy(ActivityController<?> screen) throws InterruptedException {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         Intent player = shadowOf(screen.get()).getNextStartedActivity();
@@ -52,6 +54,7 @@ public class StudyTimeTest extends ServerTestBase {
         screen.pause().stop();
         Thread.sleep(3000); // in the player; the timer counts whole seconds
         screen.restart().start().resume();
+        return player;
     }
 
     /** The app's process is the one in front, as ActivityManager tells the study timers. */
@@ -74,7 +77,7 @@ public class StudyTimeTest extends ServerTestBase {
 
     @Test
     @Config(qualifiers = "h1600dp") // every sub-course row on screen
-    public void packageSubCourseStudyTimeIsUploadedWithItsChapter() throws Exception {
+    public void packageSubCourseStudyTimeAndVideoPositionAreUploaded() throws Exception {
         appInFront();
         loginLearner();
         ActivityController<CoursePakageListActivity> list = Robolectric.buildActivity(CoursePakageListActivity.class, DownloadTest.packageListIntent()).setup();
@@ -82,7 +85,12 @@ public class StudyTimeTest extends ServerTestBase {
         DownloadTest.find(list.get().getWindow().getDecorView(), R.id.tv_title, titles);
         titles.stream().filter(t -> "走近科学：特高压输电的奥秘".equals(((TextView) t).getText().toString())).findFirst().get().performClick();
         assertEquals("2", AppConfig.chapterId);
-        confirmAndStudy(list);
+        Intent player = confirmAndStudy(list);
         idleUntil(() -> studiedThisMonth().contains("走近科学：特高压输电的奥秘"));
+        // pausing the sub-course's video stores its position under the sub-course's id
+        ActivityController<PlayerMp4Activity> p = Robolectric.buildActivity(PlayerMp4Activity.class, player).setup();
+        p.get().videoview.seekTo(40000);
+        p.pause();
+        idleUntil(() -> ModelManager.apiGet("/coursedetail.do", Map.of("courseId", "109")).toBlocking().first().contains("\"proMin\":40000"));
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class PeopleItem {
 
 	@SerializedName("hour")
-	private int hour;
+	private String hour;
 
 	@SerializedName("id")
 	private String id;
@@ -34,7 +34,7 @@ public class PeopleItem {
 	@SerializedName("time")
 	private Object time;
 
-	public int getHour(){
+	public String getHour(){
 		return hour;
 	}
 
@@ -70,7 +70,7 @@ public class PeopleItem {
 		return isSelected;
 	}
 
-	public void setHour(int hour) {
+	public void setHour(String hour) {
 		this.hour = hour;
 	}
 

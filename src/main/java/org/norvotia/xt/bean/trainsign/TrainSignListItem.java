@@ -19,7 +19,7 @@ public class TrainSignListItem {
 	private int ewmType;
 
 	@SerializedName("hour")
-	private int hour;
+	private String hour;
 
 	@SerializedName("id")
 	private int id;
@@ -60,7 +60,7 @@ public class TrainSignListItem {
 		return ewmType;
 	}
 
-	public int getHour(){
+	public String getHour(){
 		return hour;
 	}
 
@@ -112,7 +112,7 @@ public class TrainSignListItem {
 		this.ewmType = ewmType;
 	}
 
-	public void setHour(int hour) {
+	public void setHour(String hour) {
 		this.hour = hour;
 	}
 

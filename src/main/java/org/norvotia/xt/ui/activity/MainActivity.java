@@ -276,6 +276,11 @@ public class MainActivity extends BaseActivity {
                     checkTrain(stringExtra);
                     break;
                 }
+                // a PC login code carries randNum: QRloginActivity confirms it
+                if (stringExtra.contains("randNum=")) {
+                    startActivity(new Intent(mContext, QRloginActivity.class).putExtra("QR", stringExtra));
+                    break;
+                }
                 String url = stringExtra + "&operatorId=" + userBean.operatorId;
                 WebViewActivity.start(mContext, url, "");
                 Log.e("eeeeee", url);

@@ -91,11 +91,10 @@ public class SignInListActivity extends BaseActivity {
                                     String info = e.getInfo().getInfo();
                                     String startClass = e.getInfo().getStartClass();
                                     String endClass = e.getInfo().getEndClass();
-                                    int length = e.getInfo().getHour();
+                                    String length = e.getInfo().getHour();
                                     String start = e.getInfo().getStart();
                                     String end = e.getInfo().getEnd();
-                                    // The hour count is sent on as text, for example 3 becomes
-                                    // "3".
+                                    // The hours go on as the server's text, for example "2.5".
                                     toEstablishActivity(2, idInfo, name, start, end, length + "", startClass,
                                             endClass, info);
                                 } else {

@@ -1,16 +1,20 @@
 package org.norvotia.xt.ui.activity;
 
-import android.content.Intent;
+import com.dtr.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class QRloginActivityTest extends ServerTestBase {
     private static final String PC = "http://mobile.elearning-portal.example/elearning2/qrlogin.do?randNum=";
+    private static final String QR = "http://mobile.elearning-portal.example/elearning2/qr.do?c=";
 
     /** What the PC page asks the server about its QR code (plain HTTP through the proxy). */
     private static String pcPoll(String randNum) throws Exception {
@@ -27,10 +32,23 @@ public class QRloginActivityTest extends ServerTestBase {
         }
     }
 
-    /** Opens the confirm screen with a scanned QR text, as a scanner would (nothing in the tree starts it). */
-    private static QRloginActivity open(String randNum) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), QRloginActivity.class).putExtra("QR", PC + randNum);
-        return Robolectric.buildActivity(QRloginActivity.class, i).setup().get();
+    /** Scans the PC's login code from the home scan button; the scanner reads the server's QR image of it. */
+    private static QRloginActivity open(String randNum) throws Exception {
+        File png = File.createTempFile("pclogin", ".png");
+        try (InputStream in = new URL(QR + URLEncoder.encode(PC + randNum, StandardCharsets.UTF_8)).openStream()) {
+            Files.copy(in, png.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty("xt.scan.image", png.getPath());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_chinck).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult toScan = shadowOf(main).getNextStartedActivityForResult();
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, toScan.intent).setup().get();
+        shadowOf(main).receiveResult(toScan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        System.clearProperty("xt.scan.image");
+        QRloginActivity a = next(main, QRloginActivity.class);
+        assertEquals(PC + randNum, a.getIntent().getStringExtra("QR"));
+        return a;
     }
 
     @Test

@@ -135,7 +135,7 @@ public class SignInTest extends ServerTestBase {
         assertEquals(2, qrIn.getIntExtra("ewmType", 0));
         InFormActivity qr = open(InFormActivity.class, qrIn);
         idleUntil(() -> qr.ivInform.getDrawable() != null && list.lvList.getAdapter().getCount() == 2);
-        assertTrue(texts(list.lvList).containsAll(List.of("第二天签到", "上课结束时间：2026-10-19 11:30")));
+        assertTrue(texts(list.lvList).containsAll(List.of("第二天签到", "上课结束时间：2026-10-19 11:30", "签到时长：2.5")));
     }
 
     @Test
