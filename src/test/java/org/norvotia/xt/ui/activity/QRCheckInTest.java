@@ -270,13 +270,18 @@ public class QRCheckInTest extends ServerTestBase {
         assertEquals("您已签到", shadowOf(scan(main)).getTitle().toString());
     }
 
-    /** Taps the scan button and hands the scanner's result back to MainActivity; the check-in dialog it then shows. */
-    private static Dialog scan(MainActivity main) {
+    /** Taps the scan button and hands the scanner's result back to MainActivity. */
+    static void scanResult(MainActivity main) {
         main.findViewById(R.id.tv_chinck).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult toScan = shadowOf(main).getNextStartedActivityForResult();
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, toScan.intent).setup().get();
         shadowOf(main).receiveResult(toScan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /** Scans; the check-in dialog MainActivity then shows. */
+    private static Dialog scan(MainActivity main) {
+        scanResult(main);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CheckTrainDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }

@@ -1,12 +1,9 @@
 package org.norvotia.xt.ui.activity;
 
-import com.dtr.zxing.activity.CaptureActivity;
-
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -40,11 +37,7 @@ public class QRloginActivityTest extends ServerTestBase {
         }
         System.setProperty("xt.scan.image", png.getPath());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_chinck).performClick();
-        idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult toScan = shadowOf(main).getNextStartedActivityForResult();
-        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, toScan.intent).setup().get();
-        shadowOf(main).receiveResult(toScan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        QRCheckInTest.scanResult(main);
         System.clearProperty("xt.scan.image");
         QRloginActivity a = next(main, QRloginActivity.class);
         assertEquals(PC + randNum, a.getIntent().getStringExtra("QR"));
