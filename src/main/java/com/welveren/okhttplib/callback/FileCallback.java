@@ -78,12 +78,12 @@ public abstract class FileCallback extends CallResult{
             fos = new FileOutputStream(file);
             // Content-Length is the progress divisor: percent = floor(100 * sum / length), e.g.
             // 3072 of 10240 bytes gives 30.
-            factor=Float.parseFloat( response.header("Content-Length"));
+            factor=Float.parseFloat( response.header("Content-Length", "-1"));
 
             while ((len = is.read(buf)) != -1) {
                 fos.write(buf, 0, len);
                 sum+=len;
-                percent=(int)Math.floor((100*sum)/factor);
+                if(factor>0) percent=(int)Math.floor((100*sum)/factor);
 
                 // Progress fires only when the whole percent changes, so small reads do not flood
                 // the callback.
