@@ -208,14 +208,18 @@ public class AppContext extends Application {
                 try {
                     obj1 = new JSONObject(response);
                     Log.d("APPCONTEXT refresh", "-----获取到的json数据1-----");
-                    // Fields are assigned in this order. A missing key throws partway through, and
-                    // fields set before it keep their new values.
-                    access_token = obj1.getString("access_token");
-                    refresh_token = obj1.getString("refresh_token");
-                    openid = obj1.getString("openid");
-                    expires_in = obj1.getLong("expires_in");
+                    // All keys are read first. A missing key throws before any field is changed.
+                    String newAccessToken = obj1.getString("access_token");
+                    String newRefreshToken = obj1.getString("refresh_token");
+                    String newOpenid = obj1.getString("openid");
+                    long newExpiresIn = obj1.getLong("expires_in");
+                    access_token = newAccessToken;
+                    refresh_token = newRefreshToken;
+                    openid = newOpenid;
+                    expires_in = newExpiresIn;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show("refreshAccessToken没有成功");
                 }
             }
 
