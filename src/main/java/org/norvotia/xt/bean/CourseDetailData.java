@@ -90,10 +90,12 @@ public class CourseDetailData implements Serializable {
 
 		/** 课程包有关 */
         Gson gson = new Gson();
-        // The Gson result replaces the default empty chapters list.
+        // When "chapters" is present, the Gson result replaces the default empty chapters list.
         Type listType = new TypeToken<List<PagageCourseListBean>>() {
         }.getType();
-        data.chapters = gson.fromJson(array3.toString(), listType);
+        if (array3 != null) {
+            data.chapters = gson.fromJson(array3.toString(), listType);
+        }
         data.isOldScorm = object1.optInt("isOldScorm");
         // rates comes from "goodrate". The "rates" array only fills five down to one below.
         data.rates = object1.optString("goodrate");
@@ -126,7 +128,7 @@ public class CourseDetailData implements Serializable {
 
         // Each entry's score is matched as the string "1" to "5". Other scores are ignored, a
         // score that never appears keeps "0", and a repeated score keeps the last num.
-        for (int i = 0; i < array1.length(); i++) {
+        for (int i = 0; array1 != null && i < array1.length(); i++) {
             JSONObject object3 = array1.optJSONObject(i);
             if (object3 == null) {
                 continue;
