@@ -45,10 +45,10 @@ public class TrainQRCodeBean {
 			DecimalFormat df = new DecimalFormat("#0.00");
 			// period in seconds -> hours, truncated to two decimals
 			double times = (double) obj.optInt("period") / 3600;
-			// The cast truncates rather than rounds. For example, 3599 s gives 0.9997 h, then 99,
+			// The division truncates rather than rounds. For example, 3599 s gives 0.9997 h, then 99,
 			// then "0.99", while 5400 s gives "1.50". A missing period counts as 0 and gives
 			// "0.00".
-			int ss = (int) (times * 100);
+			int ss = (int) ((long) obj.optInt("period") * 100 / 3600);
 			times = (double) ss / 100;
 			item.time = df.format(times);
 			data.add(item);
