@@ -75,8 +75,8 @@ public class TrainScheduleBean {
 
 	/**
 	 * Two passes over data. The first adds every entry whose flag is not "1", and the second every
-	 * entry whose flag is not "0". Entries with any other or a missing flag are therefore added
-	 * twice. Order within each pass follows the array. A null json throws, and a missing data
+	 * entry whose flag is "1". Entries with any other or a missing flag are therefore added
+	 * once. Order within each pass follows the array. A null json throws, and a missing data
 	 * array gives an empty list.
 	 */
 	public static List<TrainScheduleBean> getTest(JSONObject json) {
@@ -111,8 +111,8 @@ public class TrainScheduleBean {
 				JSONObject obj = data.optJSONObject(i);
 				if (obj == null)
 					continue;
-				// Entries flagged "0" were already added in the first pass.
-				if ("0".equals(obj.optString("onOrOffLineFlag")))
+				// Entries not flagged "1" were already added in the first pass.
+				if (!"1".equals(obj.optString("onOrOffLineFlag")))
 					continue;
 				bean = new TrainScheduleBean();
 				bean.setScheduleDate(obj.optString("scheduleDate", ""));
