@@ -101,9 +101,9 @@ public class ModelManager {
                 Response response = ApiHelper.postDown(url);
                 // A null response ends the stream with onError(null).
                 if (response == null){subscriber.onError(null); return;}
-                InputStream is;
+                InputStream is = null;
                 File file;
-                FileOutputStream fos;
+                FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
                     byte[] bb = new byte[2048];
@@ -113,18 +113,17 @@ public class ModelManager {
                     int len;
                     fos = new FileOutputStream(file);
                     int b = 0;
-                    // Needs a Content-Length header, because parseFloat(null) throws
-                    // NullPointerException. j is the expected number of 2048-byte reads, for
-                    // example 10240 bytes gives j = 5.
-                    float j = Float.parseFloat(response.header("Content-Length"))/2048;
+                    // j is the expected number of bytes, for example 10240 bytes gives j = 10240.
+                    // Without a Content-Length header j is -1 and no progress is emitted.
+                    float j = Float.parseFloat(response.header("Content-Length", "-1"));
                     int progress;
                     while ((len = is.read(bb)) != -1) {
                         fos.write(bb, 0, len);
-                        b++;
-                        // With j = 5, the first read gives 1 * 100 / 5 = 20, so "20" is emitted. A
-                        // value is emitted only when the whole percent changes.
-                        progress = (int) Math.floor(b * 100 / j);
-                        if (progress2 != progress) {
+                        b += len;
+                        // With j = 10240, a first read of 2048 bytes gives 2048 * 100 / 10240 = 20,
+                        // so "20" is emitted. A value is emitted only when the whole percent changes.
+                        progress = (int) Math.floor(b * 100f / j);
+                        if (j > 0 && progress2 != progress) {
                             progress2 = progress;
                             subscriber.onNext(String.valueOf(progress2));
                         }
@@ -138,6 +137,9 @@ public class ModelManager {
                 } catch (IOException e) {
                     e.printStackTrace();
                     subscriber.onError(e);
+                } finally {
+                    try { if (fos != null) fos.close(); } catch (IOException ignored) {}
+                    try { if (is != null) is.close(); } catch (IOException ignored) {}
                 }
             }
         }).subscribeOn(Schedulers.io());
