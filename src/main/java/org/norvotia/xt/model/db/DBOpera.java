@@ -78,6 +78,7 @@ public class DBOpera {
 			result.audioLocalPath = cursor.getString(cursor.getColumnIndex(SQLHelper.Course.audiolocalpath));
 
 		}
+		cursor.close();
 		return result;
 	}
 
@@ -148,6 +149,7 @@ public class DBOpera {
 			result.audioAddress = cursor.getString(cursor.getColumnIndex(SQLHelper.Course.audioaddress));
 			resultList.add(result);
 		}
+		cursor.close();
 		return resultList;
 	}
 
@@ -164,7 +166,10 @@ public class DBOpera {
 	}
 
 	public static List<PeriodData> queryPeriod(String userId) {
-		return PeriodData.TimeList(SqliteHelper.mDB.rawQuery(SQLHelper.SEL_TIME, new String[] { userId }));
+		Cursor cursor = SqliteHelper.mDB.rawQuery(SQLHelper.SEL_TIME, new String[] { userId });
+		List<PeriodData> list = PeriodData.TimeList(cursor);
+		cursor.close();
+		return list;
 	}
 
 	public static int updatePeriodById(ContentValues values) {
