@@ -7,6 +7,7 @@ import org.norvotia.xt.base.http.CallBack;
 import org.norvotia.xt.bean.CourseData;
 import org.norvotia.xt.model.ModelManager;
 
+import rx.functions.Action1;
 import rx.functions.Func1;
 
 public class LoadCourseDataModel {
@@ -35,6 +36,16 @@ public class LoadCourseDataModel {
                         }
                         return null;
 
+                    }
+                })
+                .subscribe(new Action1<List<CourseData>>() {
+                    @Override
+                    public void call(List<CourseData> courseData) {
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        callBack.fail(throwable.toString());
                     }
                 });
     }
