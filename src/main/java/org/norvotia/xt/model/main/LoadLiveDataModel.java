@@ -9,6 +9,7 @@ import org.norvotia.xt.bean.CourseData;
 import org.norvotia.xt.bean.LiveBean;
 import org.norvotia.xt.model.ModelManager;
 
+import rx.functions.Action1;
 import rx.functions.Func1;
 
 public class LoadLiveDataModel {
@@ -39,6 +40,16 @@ public class LoadLiveDataModel {
                         }
                         return null;
 
+                    }
+                })
+                .subscribe(new Action1<List<CourseData>>() {
+                    @Override
+                    public void call(List<CourseData> courseData) {
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        callBack.fail(throwable.toString());
                     }
                 });
     }
