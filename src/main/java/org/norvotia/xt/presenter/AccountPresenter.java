@@ -116,12 +116,12 @@ public class AccountPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "密码修改失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(String s) {
-                        // Errors reach onError, which shows nothing, so a network failure leaves
-                        // the user without feedback.
+                        // Errors reach onError, which shows a failure message.
                         if (s.equals("ok")) {
                             Toast.makeText(context, "密码修改成功", Toast.LENGTH_SHORT).show();
                             changePasswordPop.login();
@@ -210,6 +210,9 @@ public class AccountPresenter {
                                 return "";
                             }
                             JSONObject obj1 = jsonObject.optJSONObject("data");
+                            if (obj1 == null) {
+                                return "";
+                            }
                             // A missing tenantId key throws JSONException. It is caught below, and
                             // "" is returned.
                             tenantId = obj1.getString("tenantId");
@@ -231,7 +234,7 @@ public class AccountPresenter {
      */
     public Observable<Boolean> hasLogin(final Context context) {
         // Shown right away on the calling thread, so this must be called on the main thread with
-        // an Activity context. It is cancelled only inside map, once a response arrives.
+        // an Activity context. It is cancelled once a response arrives or the request fails.
         final ProgressDialog pb = new ProgressDialog(context);
         pb.show();
         return ModelManager.apiPost("/islogin.do", null)
@@ -265,7 +268,13 @@ public class AccountPresenter {
                         return isLogin;
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        pb.cancel();
+                    }
+                });
     }
 
     /**
@@ -580,6 +589,11 @@ public class AccountPresenter {
                         if (showResult)
                             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        e.printStackTrace();
+                    }
                 });
     }
 
@@ -621,6 +635,12 @@ public class AccountPresenter {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable e) {
+                                e.printStackTrace();
+                                Toast.makeText(AppContext.mAppContext, "头像上传失败!", Toast.LENGTH_LONG).show();
                             }
                         });
             }
