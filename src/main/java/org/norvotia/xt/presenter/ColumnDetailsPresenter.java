@@ -112,11 +112,15 @@ public class ColumnDetailsPresenter
                     public void onError(Throwable e)
                     {
                         refresh.setRefreshing(false);
+                        if (isLoad != NEW) {
+                            refresh.setLoading(false);
+                        }
                     }
 
                     @Override
                     public void onNext(ArrayList<TeacherBean> list)
                     {
+                        position += list.size();
                         // The append branch needs an adapter created by an earlier NEW load.
                         if (isLoad == NEW) {
 
