@@ -319,7 +319,9 @@ public class CoursePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        throwable.printStackTrace();
+                        curMode = NEW;
+                        refresh.setRefreshing(false);
                     }
 
                     @Override
@@ -330,6 +332,9 @@ public class CoursePresenter {
                             myCourseRecyclerAdapter.changeNewData(courses);
                         } else if (curMode == MORE) {
                             myCourseRecyclerAdapter.changeInsterData(courses);
+                        }
+                        if (courses != null) {
+                            position += courses.size();
                         }
                         curMode = NEW;
                         refresh.setRefreshing(false);
