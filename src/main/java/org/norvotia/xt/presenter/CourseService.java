@@ -166,19 +166,26 @@ public class CourseService {
      * broadcast.
      */
     private static void receiver(Context c) {
+        final Context app = c.getApplicationContext();
+        if (br != null) {
+            app.unregisterReceiver(br);
+            br = null;
+        }
         br = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
-                closeCourse(c);
+                closeCourse(app);
                 context.unregisterReceiver(this);
+                if (br == this)
+                    br = null;
             }
         };
 
         IntentFilter filter2 = new IntentFilter(
                 "cn.wps.moffice.file.close");
-        c.registerReceiver(br, filter2);
+        app.registerReceiver(br, filter2);
     }
 
     private static void showInstallApk(final Context c) {
