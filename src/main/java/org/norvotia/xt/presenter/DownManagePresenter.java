@@ -96,6 +96,9 @@ public class DownManagePresenter {
                     @Override
                     public void onError(Throwable throwable) {
                         refresh.setRefreshing(false);
+                        if (mode != NEW) {
+                            refresh.setLoading(false);
+                        }
                     }
 
                     @Override
