@@ -42,7 +42,9 @@ public class LatLngToAddressPresenter {
                             + addressDetail.streetNumber ;
                 }
                 //回调返回地址
-                lcb2.onLocal(address);
+                if (lcb2 != null) {
+                    lcb2.onLocal(address);
+                }
             }
         };
         geoCoder.setOnGetGeoCodeResultListener(listener);
@@ -55,6 +57,7 @@ public class LatLngToAddressPresenter {
 
     public static void stop() {
         geoCoder.destroy();
+        lcb2 = null;
     }
 
     public interface LocalCallBack2 {
