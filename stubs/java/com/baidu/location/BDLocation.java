@@ -6,6 +6,10 @@ public class BDLocation {
 
     /** A fix was found. */
     public static final int TypeGpsLocation = 61;
+    /** A fix from the network. */
+    public static final int TypeNetWorkLocation = 161;
+    /** A fix from the cache. */
+    public static final int TypeOffLineLocation = 66;
     /** No fix could be made. */
     public static final int TypeCriteriaException = 62;
 

@@ -23,7 +23,9 @@ public class LocationPresenter {
         mLocationClient.registerLocationListener(new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (location == null || location.getLocType() != BDLocation.TypeGpsLocation) return;
+                if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                        && location.getLocType() != BDLocation.TypeNetWorkLocation
+                        && location.getLocType() != BDLocation.TypeOffLineLocation)) return;
                 //回调返回位置
                 if (lcb != null) lcb.onLocal(location);
             }
