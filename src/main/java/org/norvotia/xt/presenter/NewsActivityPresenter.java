@@ -396,6 +396,9 @@ public class NewsActivityPresenter {
 					public void onError(Throwable arg0) {
 						Toast.makeText(context, "网络异常，请检查网络", Toast.LENGTH_LONG)
                         .show();
+						if (refresh_information != null) {
+							refresh_information.setRefreshing(false);
+						}
 						
 					}
 
@@ -424,6 +427,9 @@ public class NewsActivityPresenter {
                         } else {
                             Toast.makeText(context, "网络异常，请检查网络",
                                     Toast.LENGTH_LONG).show();
+                            if (refresh_information != null) {
+                                refresh_information.setRefreshing(false);
+                            }
                         }
 					}
                 });
