@@ -182,9 +182,9 @@ public class NotifyPresenter {
                 try {
                     if (notifyListString != null) {
                         JSONArray notifyDataListArray = new JSONArray(notifyListString);
+                        map = new ArrayList<>();
                         if (notifyDataListArray.length() > 0) {
                             JSONObject notifyDataListObject = notifyDataListArray.optJSONObject(0);
-                            map = new ArrayList<>();
 
                             if (!NetUtil.isLogin(context, notifyDataListObject)) {
                                 return map;
@@ -291,6 +291,7 @@ public class NotifyPresenter {
             @Override
             public void onError(Throwable e) {
                 Toast.makeText(context, "网络异常，请检查网络", Toast.LENGTH_LONG).show();
+                refresh_information.setRefreshing(false);
             }
 
             @Override
@@ -309,6 +310,7 @@ public class NotifyPresenter {
                         createTime.setText("发布时间:" + item.getValidDate());
                     } else {
                         Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+                        refresh_information.setRefreshing(false);
                     }
                 }
             }
