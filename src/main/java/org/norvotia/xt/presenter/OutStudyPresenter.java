@@ -162,14 +162,20 @@ public class OutStudyPresenter {
                                         s.toString();
                                         JSONObject res = JsonObjectUtil.parse(s);
                                         // On success the item is removed only from the local list
-                                        // and the list is not reloaded; position is left
-                                        // unchanged.
+                                        // and the list is not reloaded; position is moved back
+                                        // by one.
                                         if (res.optInt("r") == 1) {
                                             outTrainBean.remove(bean);
+                                            position--;
                                             adapter.notifyDataSetChanged();
                                         } else {
                                             ToastUtil.show("删除失败,请重试");
                                         }
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        ToastUtil.show("删除失败,请重试");
                                     }
                                 });
                     }
@@ -220,11 +226,17 @@ public class OutStudyPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        outStudyListview.onRefreshComplete();
+                        ToastUtil.show("加载失败,请重试");
                     }
 
                     @Override
                     public void onNext(ArrayList<OutTrainBean> data) {
+                        if (data == null) {
+                            outStudyListview.onRefreshComplete();
+                            ToastUtil.show("加载失败,请重试");
+                            return;
+                        }
                         // NEW replaces the list contents. The adapter is created and attached on
                         // the first NEW load only, and later loads just notify it.
                         if (mode == NEW) {
@@ -318,8 +330,7 @@ public class OutStudyPresenter {
             else
                 holder.trainTime.setText("0学时");
             // Status codes 1051–1055 map to labels, and only 1052 gets the radius_text background.
-            // For any other code the text and background are not set, so a recycled row keeps
-            // whatever it showed before.
+            // Any other code shows the layout's default, 未审核 on radius_text.
             if (bean.approveStatus == 1052) {
                 holder.trainState.setText("审核通过");
                 holder.trainState.setBackgroundResource(R.drawable.radius_text);
@@ -335,6 +346,9 @@ public class OutStudyPresenter {
             } else if (bean.approveStatus == 1054) {
                 holder.trainState.setText("审批中");
                 holder.trainState.setBackgroundResource(R.drawable.radius_enrolled_text);
+            } else {
+                holder.trainState.setText("未审核");
+                holder.trainState.setBackgroundResource(R.drawable.radius_text);
             }
 
             return convertView;
