@@ -31,7 +31,7 @@ public class OutTrainingPresenter {
             }
             JSONObject jsonObject = json1.optJSONObject(0);
             JSONArray jsonArray = jsonObject.optJSONArray("data2");
-            if (jsonArray.length() <= 0) {
+            if (jsonArray == null || jsonArray.length() <= 0) {
                 return list;
             }
             for (int i = 0; i < jsonArray.length(); i++) {
