@@ -40,7 +40,9 @@ public class QRloginPresenter {
                             if (jsonObject != null && jsonObject.has("msg")) {
                                 return jsonObject.optString("msg");
                             } else {
-                                JSONObject value = jsonObject.optJSONObject("data");
+                                if (jsonObject == null)
+                                    return null;
+                                JSONObject value = jsonObject.getJSONObject("data");
                                 String id = value.getString("id");
                                 String randNum = value.getString("randNum");
                                 if (id.equals("") || randNum.equals(""))
