@@ -327,7 +327,8 @@ public class RecommendSeriesPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        curMode = NEW;
+                        refresh.setRefreshing(false);
                     }
 
                     @Override
@@ -340,6 +341,8 @@ public class RecommendSeriesPresenter {
                         } else if (curMode == MORE) {
                             insterAdapter.changeInsterData(courseDatas);
                         }
+                        if (courseDatas != null)
+                            position += courseDatas.size();
                         curMode = NEW;
                         refresh.setRefreshing(false);
                     }
