@@ -167,9 +167,13 @@ public class TeacherActivityPresenter {
                     public void call(String response) {
                         JSONArray array;
                         try {
-                            array = new JSONArray(response).optJSONObject(0).optJSONArray("data");
+                            JSONObject first = new JSONArray(response).optJSONObject(0);
+                            array = first == null ? null : first.optJSONArray("data");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
+                        }
+                        if (array == null) {
                             return;
                         }
                         for (int i = 0; i < array.length(); i++) {
@@ -179,6 +183,11 @@ public class TeacherActivityPresenter {
                                 lm_two.put(majorSubject, majorSubject);
                             }
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -194,6 +203,7 @@ public class TeacherActivityPresenter {
     }
 
     public void loadTeacherData(final int mode) {
+        isRefreshing = true;
         if (mode == NEW) {
             position = 0;
         }
@@ -281,6 +291,7 @@ public class TeacherActivityPresenter {
                     @Override
                     public void onError(Throwable e) {
                         // Stops the spinner so the user can pull again.
+                        isRefreshing = false;
                         refresh.setRefreshing(false);
                         Toast.makeText(context, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
                     }
@@ -305,6 +316,7 @@ public class TeacherActivityPresenter {
                                 Toast.makeText(context, "没有更多数据", Toast.LENGTH_SHORT).show();
                             }
                         }
+                        isRefreshing = false;
                         refresh.setRefreshing(false);
                     }
                 });
