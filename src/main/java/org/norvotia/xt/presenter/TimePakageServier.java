@@ -67,10 +67,10 @@ public class TimePakageServier {
         am = (ActivityManager) AppContext.mAppContext.getSystemService(Context.ACTIVITY_SERVICE);
         mPackageName = AppContext.mAppContext.getPackageName();
         // Polls every 500 ms on an io thread until close() clears unClose.
+        unClose = true;
         mSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                unClose = true;
                 String packageName = null;
                 boolean isStart = false;
                 while (unClose) {
@@ -101,9 +101,11 @@ public class TimePakageServier {
                     }
 
                 }
-                // "close" also reaches stop(), so closing records one more period measured from
-                // the last mStartTime.
-                subscriber.onNext("close");
+                // While still in the foreground, "close" also reaches stop(), so closing records
+                // the open period measured from the last mStartTime.
+                if (isStart) {
+                    subscriber.onNext("close");
+                }
                 subscriber.onCompleted();
 
             }
