@@ -38,8 +38,8 @@ import rx.schedulers.Schedulers;
 * */
 public class TimeServier {
     /**
-     * Static, so one session at a time. This stays 0 until the first foreground start in the
-     * process, and stop() never resets it.
+     * Static, so one session at a time. This is 0 until a foreground start, and stop() resets it
+     * to 0 after recording a period.
      */
     private static long mStartTime;
     private static ActivityManager am;
@@ -48,7 +48,7 @@ public class TimeServier {
     private static String mPackageName;
     private static boolean isSelf;
     private static Subscription mSubscription;
-    private static boolean unClose;
+    private static volatile boolean unClose;
     private static CourseDetailData cdd;
     /**
      * 开始记录学习时间
@@ -61,11 +61,11 @@ public class TimeServier {
         cdd = details;
         am = (ActivityManager) AppContext.mAppContext.getSystemService(Context.ACTIVITY_SERVICE);
         mPackageName = AppContext.mAppContext.getPackageName();
+        unClose = true;
         // Polls every 500 ms on an io thread until close() clears unClose.
         mSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                unClose = true;
                 String packageName = null;
                 boolean isStart = false;
                 while (unClose) {
@@ -96,8 +96,8 @@ public class TimeServier {
                     }
 
                 }
-                // stop() also runs for "close", recording a period from the last mStartTime up to
-                // closing.
+                // stop() also runs for "close", recording a period from mStartTime up to closing
+                // if a foreground period is still open.
                 subscriber.onNext("close");
                 subscriber.onCompleted();
 
@@ -149,6 +149,7 @@ public class TimeServier {
         cv.put("date", (String) TimeUtil.getFormat(endTime));
         // Duration in whole seconds, truncated. Example: 90,500 ms gives 90.
         cv.put("continued", (endTime - mStartTime) / 1000);
+        mStartTime = 0;
         DBOpera.insPeriod(cv);
         commit();
 
