@@ -604,7 +604,7 @@ public class TrainActivityPresenter {
     /**
      * On success, assumes fragments holds the detail fragment at index 0 and the enter fragment at
      * index 1. The enter fragment is removed from the screen and from the list, then the detail
-     * fragment reloads. Network errors are ignored silently.
+     * fragment reloads. A network error shows a toast.
      */
     public void trainEnter(int trainId,String userDes){
         Map<String, String> param = new HashMap<String, String>();
@@ -625,7 +625,7 @@ public class TrainActivityPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context,"网络异常，请稍后重试",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
