@@ -46,7 +46,10 @@ public class WXloginPresenter {
                                 if (object != null && object.has("msg")) {
                                     return object.optString("msg");
                                 } else {
-                                    JSONObject jsonObject = object.optJSONObject("data");
+                                    JSONObject jsonObject = object == null ? null : object.optJSONObject("data");
+                                    if (jsonObject == null) {
+                                        return null;
+                                    }
                                     String never = jsonObject.getString("neverLogin");
                                     if (never.equals("false")) {
                                         Log.d("WXloginPresenter", "------个人信息------" + jsonObject.toString());
