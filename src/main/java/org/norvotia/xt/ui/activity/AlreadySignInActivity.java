@@ -87,8 +87,13 @@ public class AlreadySignInActivity extends BaseActivity {
                         Toast.makeText(mContext, "" + object.optString("msg"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(mContext, "生成通讯录失败", Toast.LENGTH_SHORT).show();
                 }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Toast.makeText(mContext, "生成通讯录失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -124,6 +129,11 @@ public class AlreadySignInActivity extends BaseActivity {
                 } catch (Exception e) {
 
                 }
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
