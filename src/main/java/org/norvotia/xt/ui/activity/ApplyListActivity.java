@@ -55,7 +55,7 @@ public class ApplyListActivity extends BaseActivity{
     /**
      * Fetches one registration (type 2) by idd. When r is 1 it opens ApplyActivity in edit mode
      * with that record's fields; otherwise it shows the server's msg. An empty response array
-     * throws at get(0) and ends in the catch with no feedback.
+     * throws at get(0) and ends in the catch, which shows a short message.
      */
     private void edit(final String idd) {
         Map<String,String> map=new HashMap<>();
@@ -84,7 +84,9 @@ public class ApplyListActivity extends BaseActivity{
                                     Toast.makeText(mContext,edit2.getMsg(),Toast.LENGTH_SHORT).show();
                                 }
                             }
-                        }catch (Exception e){}
+                        }catch (Exception e){
+                            Toast.makeText(mContext,"获取报名信息失败",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
