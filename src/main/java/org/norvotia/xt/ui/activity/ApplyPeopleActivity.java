@@ -30,6 +30,7 @@ import org.norvotia.xt.model.ModelManager;
 import org.norvotia.xt.ui.adapter.ApplyPeopleAdapter;
 import org.norvotia.xt.ui.util.ActionBarUtils;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -52,6 +53,8 @@ public class ApplyPeopleActivity extends BaseActivity {
 
     private ApplyPeopleAdapter applyPeopleAdapter;
 
+    private Subscription subscription;
+
     /**
      * Requests people with state 1 for the given type and shows the list from the first array
      * element. A null list leaves the adapter unchanged.
@@ -61,7 +64,7 @@ public class ApplyPeopleActivity extends BaseActivity {
         map.put("trainSignId", id + "");
         map.put("state", "1");
         map.put("type", type + "");
-        ModelManager.apiGet("/trainSignPeople.do", map)
+        subscription = ModelManager.apiGet("/trainSignPeople.do", map)
                 .map(new Func1<String, String>() {
                     @Override
                     public String call(String soap) {
@@ -83,6 +86,11 @@ public class ApplyPeopleActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The list stays as it is when the request fails.
                     }
                 });
     }
@@ -168,6 +176,14 @@ public class ApplyPeopleActivity extends BaseActivity {
         if (requestCode == 1002 && resultCode == 2001) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
