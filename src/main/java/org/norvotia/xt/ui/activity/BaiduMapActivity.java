@@ -41,6 +41,7 @@ public class BaiduMapActivity extends BaseActivity {
      */
     LatLng llA;
     Marker mMarker;
+    private LocationPresenter.LocalCallBack mLocalCallBack;
 
     private void initParams() {
         llA = getIntent().getParcelableExtra("LatLng");
@@ -53,7 +54,7 @@ public class BaiduMapActivity extends BaseActivity {
     private void initPoint() {
         if (llA == null) {
             // lcb is static, so each call replaces any earlier callback.
-            LocationPresenter.lcb = new LocationPresenter.LocalCallBack() {
+            mLocalCallBack = new LocationPresenter.LocalCallBack() {
                 @Override
                 public void onLocal(BDLocation obj) {
                     LocationPresenter.stop();
@@ -64,6 +65,7 @@ public class BaiduMapActivity extends BaseActivity {
                     mBaiduMap.animateMapStatus(status2);
                 }
             };
+            LocationPresenter.lcb = mLocalCallBack;
             LocationPresenter.start();
         } else {
             MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(llA);
@@ -171,6 +173,13 @@ public class BaiduMapActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
+        if (mLocalCallBack != null) {
+            if (LocationPresenter.lcb == mLocalCallBack) {
+                LocationPresenter.stop();
+                LocationPresenter.lcb = null;
+            }
+            mLocalCallBack = null;
+        }
         super.onDestroy();
         mMapView.onDestroy();
     }
