@@ -108,6 +108,10 @@ public class CertificateDetailActivity extends BaseActivity {
             @Override
             public boolean onLongClick(View v) {
                 // Saving requires the loaded drawable to be a BitmapDrawable.
+                if (!(mImageView.getDrawable() instanceof BitmapDrawable)) {
+                    ToastUtil.show("保存失败");
+                    return true;
+                }
                 BitmapDrawable drawable = (BitmapDrawable) mImageView.getDrawable();
                 if (saveCroppedImage(drawable.getBitmap())) {
                     ToastUtil.show("已保存至本机");
@@ -139,9 +143,10 @@ public class CertificateDetailActivity extends BaseActivity {
         File newFile = new File(file, newFilePath);
         // An existing file with the same name is not overwritten and still counts as saved.
         if (!newFile.exists()) {
+            FileOutputStream fos = null;
             try {
                 newFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(newFile);
+                fos = new FileOutputStream(newFile);
                 // JPEG at quality 50.
                 bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
                 fos.flush();
@@ -152,6 +157,13 @@ public class CertificateDetailActivity extends BaseActivity {
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                newFile.delete();
                 return false;
             }
         } else {
