@@ -95,6 +95,7 @@ public class CourseChooseActivity extends BaseActivity {
                 if(listview.isRefreshing()) {
                     pager = 0;
                     list.clear();
+                    mMyaAdapter.notifyDataSetChanged();
                     refreshAndLoadMore();
                 }
             }
@@ -129,6 +130,9 @@ public class CourseChooseActivity extends BaseActivity {
                         // A null result leaves the current rows untouched.
                         if(courseDatas == null) {
                             ToastUtil.show("获取数据出错,请重试");
+                            if(pager > 0) {
+                                pager -= 1;
+                            }
                         } else {
                             // Page 0 replaces the rows. A later empty page only shows a toast and
                             // keeps what is already there.
@@ -142,6 +146,7 @@ public class CourseChooseActivity extends BaseActivity {
                             } else if(pager > 0) {
                                 if(courseDatas.size() < 1) {
                                     ToastUtil.show("没有更多数据");
+                                    pager -= 1;
                                 } else {
                                     list.addAll(courseDatas);
                                 }
