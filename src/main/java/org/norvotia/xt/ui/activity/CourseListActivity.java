@@ -163,6 +163,11 @@ public class CourseListActivity extends BaseActivity {
 
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtil.show("服务器请求错误，请稍后重试...");
+                    }
                 });
 
     }
@@ -305,7 +310,13 @@ public class CourseListActivity extends BaseActivity {
                             list.addAll(datas);
                             mCurrentPage++;
                         }
-                        mRecycleAdapter.notifyItemInserted(list.size());
+                        mRecycleAdapter.notifyDataSetChanged();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        list.removeAll(Collections.singleton(null));
+                        mRecycleAdapter.notifyDataSetChanged();
                     }
                 });
     }
