@@ -88,8 +88,15 @@ public class CoursePakageListActivity extends BaseActivity implements Handler.Ca
         super.onResume();
         CoursePakageService.closeCourse(this);
         // Starts a polling chain. handleMessage re-posts itself every 500 ms until
-        // TimePakageServier.isRefreshPakage is set. Each onResume starts another chain.
+        // TimePakageServier.isRefreshPakage is set. onPause removes the pending chain.
+        mHandler.removeMessages(refresh_what);
         mHandler.sendEmptyMessageDelayed(refresh_what,2000);
+    }
+
+    @Override
+    protected void onPause() {
+        mHandler.removeMessages(refresh_what);
+        super.onPause();
     }
 
     /**
