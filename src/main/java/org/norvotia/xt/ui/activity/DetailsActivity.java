@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -131,8 +132,13 @@ public class DetailsActivity extends BaseActivity {
 								}
 							}
 						} catch (Exception e) {
-
+							Log.e("DetailsActivity", "Failed to parse live detail", e);
 						}
+					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						Log.e("DetailsActivity", "Failed to load live detail", throwable);
 					}
 				});
 	}
