@@ -125,7 +125,8 @@ public class DownManagementActivity extends BaseActivity implements RefreshSwipe
     public void setSearch(ImageView view) {
         String search = null;
         //如果EditText中没有输入拿出toast，显示请输入关键字
-        if (TextUtils.isEmpty(ed_search.getText().toString().trim())) {
+        if (TextUtils.isEmpty(ed_search.getText().toString().trim())
+                && (view.getTag() == null || R.drawable.main_fragment_search == (Integer) view.getTag())) {
             Toast.makeText(this, "请输入搜索关键字", Toast.LENGTH_LONG).show();
             return;
         }
