@@ -67,7 +67,7 @@ public class EditAddressBookActivity extends BaseActivity {
                     @Override
                     public void call(String s) {
 
-                        // Any parse failure ends the callback silently. No toast is shown and the
+                        // Any parse failure ends the callback with an error toast and the
                         // screen stays open.
                         try {
                             JSONArray jsonArray = new JSONArray(s);
@@ -85,6 +85,7 @@ public class EditAddressBookActivity extends BaseActivity {
                                 Toast.makeText(mContext, "" + msg, Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(mContext, "保存结果解析失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -112,7 +113,7 @@ public class EditAddressBookActivity extends BaseActivity {
                             List<TrainSignPeople> trainSignPeopleList = gson.fromJson(s, new TypeToken<List<TrainSignPeople>>() {
                             }.getType());
                             // Only the first record of the response list is used. An empty list
-                            // throws into the catch, so the list stays empty.
+                            // throws into the catch, so the list stays empty and an error toast is shown.
                             TrainSignPeople trainSignPeople = trainSignPeopleList.get(0);
                             mailState = trainSignPeople.getMailState();
                             List<PeopleItem> people = trainSignPeople.getPeople();
@@ -121,6 +122,7 @@ public class EditAddressBookActivity extends BaseActivity {
                                 editAddressBookAdapter.refresh(people);
                             }
                         } catch (Exception ex) {
+                            Toast.makeText(mContext, "加载名单失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
