@@ -132,8 +132,14 @@ public class EstablishNextActivity extends BaseActivity {
                                 Toast.makeText(mContext, "" + object.optString("msg"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        progressDialog.dismiss();
+                        Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
