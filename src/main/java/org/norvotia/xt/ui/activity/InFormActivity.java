@@ -167,11 +167,12 @@ public class InFormActivity extends BaseActivity {
                                                         Result result = reader.decode(bitmap);
                                                         String url = result.getText();
                                                         // The decoded text is opened as a URL. If no code is
-                                                        // found, only the stack trace is printed.
+                                                        // found, the user is told by a toast.
                                                         WebViewActivity.start(mContext,url,"");
 
                                                     } catch (NotFoundException e) {
                                                         e.printStackTrace();
+                                                        ToastUtil.show("未识别到二维码");
                                                     }
                                                 }
                                             });
@@ -197,6 +198,11 @@ public class InFormActivity extends BaseActivity {
                         } catch (Exception ex) {
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
     }
     /**
@@ -219,9 +225,12 @@ public class InFormActivity extends BaseActivity {
         try {
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // 最后通知图库更新
             Uri uri = Uri.fromFile(file);
             // The media scan broadcast makes the new file show up in the gallery.
@@ -230,6 +239,7 @@ public class InFormActivity extends BaseActivity {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
             return false;
         }
 
@@ -334,9 +344,9 @@ public class InFormActivity extends BaseActivity {
         for (int i = 0; i < height; i++) {
             for (int j = 0; j < width; j++) {
                 int rgb = pixels[i * width + j] & 0x00FFFFFF;
-                int r = rgb & 0xFF;
+                int r = (rgb >> 16) & 0xFF;
                 int g = (rgb >> 8) & 0xFF;
-                int b = (rgb >> 16) & 0xFF;
+                int b = rgb & 0xFF;
                 // Integer luma: white (255,255,255) gives 235 and black gives 16.
                 y = ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16;
                 u = ((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128;
