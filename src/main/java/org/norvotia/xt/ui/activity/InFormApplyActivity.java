@@ -1,6 +1,7 @@
 package org.norvotia.xt.ui.activity;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -65,6 +66,7 @@ public class InFormApplyActivity extends BaseActivity {
                                 inFoApplyAdapter.refresh(infoList);
                             }
                         } catch (Exception ex) {
+                            Log.e("InFormApplyActivity", "Failed to parse notice list", ex);
                         }
                     }
                 });
