@@ -63,6 +63,11 @@ public class MessageActivity extends BaseActivity {
 
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
 
     }
