@@ -104,6 +104,11 @@ public class OfflineLearnActivity extends BaseActivity {
                         data.addAll(courseDetailDatas);
                         adapter.notifyDataSetChanged();
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -233,7 +238,7 @@ public class OfflineLearnActivity extends BaseActivity {
                 });
             }
 
-            // Only these four type codes set an icon; any other value leaves the icon as it was.
+            // Only these four type codes set an icon; any other value shows the layout's default icon.
             if ("4001".equals(cdd.type)) {
                 holder.iv_icon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.offline_icon_micro));
             } else if ("4002".equals(cdd.type)) {
@@ -242,6 +247,8 @@ public class OfflineLearnActivity extends BaseActivity {
                 holder.iv_icon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.offline_icon_book));
             } else if ("4005".equals(cdd.type)) {
                 holder.iv_icon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.offline_icon_open));
+            } else {
+                holder.iv_icon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.offline_icon_micro));
             }
 
             return convertView;
