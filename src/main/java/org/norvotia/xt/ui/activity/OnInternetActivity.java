@@ -332,17 +332,20 @@ public class OnInternetActivity extends BaseActivity {
                         return;
                     }
                     // An empty result changes nothing, but the cursor is still closed.
-                    if (cursor.moveToFirst()) {
+                    try {
+                        if (cursor.moveToFirst()) {
 
-                        int columnIndex = cursor
-                                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        img_path = cursor.getString(columnIndex);
-                        GlideConfig.load(context, img_path, attachment_context_img);
-                        attachment_context.setVisibility(View.GONE);
-                        attachment_context_img.setVisibility(View.VISIBLE);
-                        setsubBtnStyle();
+                            int columnIndex = cursor
+                                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                            img_path = cursor.getString(columnIndex);
+                            GlideConfig.load(context, img_path, attachment_context_img);
+                            attachment_context.setVisibility(View.GONE);
+                            attachment_context_img.setVisibility(View.VISIBLE);
+                            setsubBtnStyle();
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
 
                 break;
@@ -471,8 +474,8 @@ public class OnInternetActivity extends BaseActivity {
             params.put("year", URLEncoder.encode(trainingYear, "utf-8"));
             params.put("fee", URLEncoder.encode(trainingMoney, "utf-8"));
 
-            params.put("muploadlink", muploadlink + "");
-            params.put("muploadname", URLEncoder.encode(muploadname + "", "utf-8"));
+            params.put("muploadlink", muploadlink == null ? "" : muploadlink);
+            params.put("muploadname", URLEncoder.encode(muploadname == null ? "" : muploadname, "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -509,6 +512,7 @@ public class OnInternetActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show("提交失败");
                 }
             }
         });
@@ -553,7 +557,7 @@ public class OnInternetActivity extends BaseActivity {
             return;
         }
 
-        if (Double.parseDouble(studyTime) <= 0) {
+        if (parseNumber(studyTime) <= 0) {
             ToastUtil.show("学时要大于0");
             return;
         }
@@ -589,7 +593,7 @@ public class OnInternetActivity extends BaseActivity {
             return;
         }
 
-        if (Double.parseDouble(trainingMoney) < 0) {
+        if (parseNumber(trainingMoney) < 0) {
             ToastUtil.show("培训费要大于等于0");
             return;
         }
@@ -640,8 +644,8 @@ public class OnInternetActivity extends BaseActivity {
             params.put("file", file);
 
             // The map step parses the upload reply and stores muploadname/muploadlink as a side
-            // effect. It always emits "", so onNext runs and the form is submitted even when r is
-            // not 1 or the JSON fails to parse. In that case the previous link values are sent.
+            // effect. It emits "1" only when r is 1; otherwise it emits "" and onNext stops
+            // without submitting the form.
             ModelManager.apiPostFile("/upload.do", params, null, null).map(new Func1<String, String>() {
                 @Override
                 public String call(String s) {
@@ -655,6 +659,7 @@ public class OnInternetActivity extends BaseActivity {
                             if (object.optInt("r") == 1) {
                                 muploadname = data.optString("muploadname");
                                 muploadlink = data.optString("muploadlink");
+                                return "1";
                             }
                         }
                     } catch (JSONException e) {
@@ -678,11 +683,24 @@ public class OnInternetActivity extends BaseActivity {
                 public void onNext(String s) {
                     // setSubmit reads muploadlink/muploadname at call time, so it must run after
                     // the map step has set them.
+                    if (TextUtils.isEmpty(s)) {
+                        progressBar1.setVisibility(View.GONE);
+                        ToastUtil.show("提交失败");
+                        return;
+                    }
                     setSubmit();
                 }
             });
         } else {
             setSubmit();
+        }
+    }
+
+    private static double parseNumber(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
