@@ -318,16 +318,19 @@ public class OutTrainingActivity extends BaseActivity {
                     if (myCursor == null) {
                         return;
                     }
-                    if (myCursor.moveToFirst()) {
-                        String imaegFile = myCursor.getString(myCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                        img_path = imaegFile;//图片路径;
-                        GlideConfig.load(mContext, img_path, attachment_context_img);
-                        attachment_context.setVisibility(View.GONE);
-                        attachment_context_img.setVisibility(View.VISIBLE);
-                        setsubBtnStyle();
+                    try {
+                        if (myCursor.moveToFirst()) {
+                            String imaegFile = myCursor.getString(myCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                            img_path = imaegFile;//图片路径;
+                            GlideConfig.load(mContext, img_path, attachment_context_img);
+                            attachment_context.setVisibility(View.GONE);
+                            attachment_context_img.setVisibility(View.VISIBLE);
+                            setsubBtnStyle();
+                        }
+                    } finally {
+                        // The cursor is closed whether or not a row was found.
+                        myCursor.close();
                     }
-                    // The cursor is closed whether or not a row was found.
-                    myCursor.close();
                 }
                 break;
             case 2:
@@ -451,8 +454,8 @@ public class OutTrainingActivity extends BaseActivity {
             params.put("year", URLEncoder.encode(trainingYear, "utf-8"));
             params.put("trainGoal", URLEncoder.encode(trainGoal, "utf-8"));
             params.put("fee", URLEncoder.encode(trainingMoney, "utf-8"));
-            params.put("muploadlink", muploadlink + "");
-            params.put("muploadname", URLEncoder.encode(muploadname + "", "utf-8"));
+            params.put("muploadlink", muploadlink == null ? "" : muploadlink);
+            params.put("muploadname", URLEncoder.encode(muploadname == null ? "" : muploadname, "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -491,6 +494,8 @@ public class OutTrainingActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressBar1.setVisibility(View.GONE);
+                            ToastUtil.show("提交失败");
                         }
                     }
                 });
@@ -561,7 +566,13 @@ public class OutTrainingActivity extends BaseActivity {
             return;
         }
         //判断学时
-        double hourNum = Double.parseDouble(studyTime);
+        double hourNum;
+        try {
+            hourNum = Double.parseDouble(studyTime);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("学时格式不正确");
+            return;
+        }
         if (hourNum <= 0) {
             ToastUtil.show("学时要大于0");
             return;
@@ -577,7 +588,15 @@ public class OutTrainingActivity extends BaseActivity {
         if (TextUtils.isEmpty(trainingMoney)) {
             ToastUtil.show("培训费不能为空");
             return;
-        } else if (Double.parseDouble(trainingMoney) < 0) {
+        }
+        double moneyNum;
+        try {
+            moneyNum = Double.parseDouble(trainingMoney);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("培训费格式不正确");
+            return;
+        }
+        if (moneyNum < 0) {
             ToastUtil.show("培训费要大于等于0");
             return;
         }
@@ -614,7 +633,7 @@ public class OutTrainingActivity extends BaseActivity {
             // The file goes up first. The map step runs before the switch to the main thread and,
             // when r == 1, stores the returned name and link that setSubmit then sends.
             ModelManager.apiPostFile("/upload.do", params, null, null)
-                    .map(new Func1<String, String>() {//未考虑上传文件出错的情况下
+                    .map(new Func1<String, String>() {//上传出错时转入 onError
                         @Override
                         public String call(String s) {
                             try {
@@ -625,13 +644,14 @@ public class OutTrainingActivity extends BaseActivity {
                                     if (o.optInt("r") == 1) {
                                         muploadname = object.optString("muploadname");
                                         muploadlink = object.optString("muploadlink");
+                                        // The value is ignored. onNext only triggers setSubmit.
+                                        return "";
                                     }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // The value is ignored. onNext only triggers setSubmit.
-                            return "";
+                            throw new RuntimeException("upload failed");
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
