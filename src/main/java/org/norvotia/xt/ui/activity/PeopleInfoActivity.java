@@ -59,7 +59,7 @@ public class PeopleInfoActivity extends BaseActivity {
                         try {
                             JSONArray jsonArray = new JSONArray(json);
                             // Only the first element of the response array is read. An empty array
-                            // yields null here, the next line throws, the empty catch takes it,
+                            // yields null here, the next line throws, the catch below shows an error,
                             // and the fields keep their previous text.
                             JSONObject jsonObject = jsonArray.optJSONObject(0);
                             // An "r" of 1 marks success. Any other value, including a missing one
@@ -76,6 +76,7 @@ public class PeopleInfoActivity extends BaseActivity {
                             }
 
                         } catch (Exception e) {
+                            Toast.makeText(mContext, "人员信息获取失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
