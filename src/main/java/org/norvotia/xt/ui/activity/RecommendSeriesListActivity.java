@@ -219,7 +219,12 @@ public class RecommendSeriesListActivity extends BaseActivity{
                     public void call(List<CourseData> courseBeen) {
                         // Null entries are removed before appending so they don't remain among the
                         // loaded rows.
+                        int oldSize = list.size();
                         list.removeAll(Collections.singleton(null));
+                        if (list.size() != oldSize) {
+                            mRecycleAdapter.notifyDataSetChanged();
+                        }
+                        int start = list.size();
                         // A null page adds nothing but still notifies the adapter below. An empty
                         // page shows a toast and returns without changing the page index.
                         if (courseBeen != null) {
@@ -231,7 +236,14 @@ public class RecommendSeriesListActivity extends BaseActivity{
                                 mCurrentPage++;
                             }
                         }
-                        mRecycleAdapter.notifyItemInserted(list.size());
+                        mRecycleAdapter.notifyItemRangeInserted(start, list.size() - start);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (list.removeAll(Collections.singleton(null))) {
+                            mRecycleAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
