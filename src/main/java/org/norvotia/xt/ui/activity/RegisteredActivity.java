@@ -260,7 +260,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnFocusChan
     }
 
     public static void start(Context context) {
-        context.startActivity(new Intent(context, LoginActivity.class));
+        context.startActivity(new Intent(context, RegisteredActivity.class));
     }
 
     @Override
