@@ -182,6 +182,10 @@ public class SearchMapActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mLocalCallBack != null && LocationPresenter.lcb == mLocalCallBack) {
+            LocationPresenter.stop();
+            LocationPresenter.lcb = null;
+        }
         SearchPresenter.stop();
         super.onDestroy();
     }
@@ -195,12 +199,16 @@ public class SearchMapActivity extends BaseActivity {
 
         if (lng == 0){
             // Stops locating after the first fix and keeps only that position.
-            LocationPresenter.lcb = new LocationPresenter.LocalCallBack() {
+            LocationPresenter.lcb = mLocalCallBack = new LocationPresenter.LocalCallBack() {
                 @Override
                 public void onLocal(BDLocation loc) {
                     LocationPresenter.stop();
                     lng = loc.getLongitude();
                     lat = loc.getLatitude();
+                    if (SearchPresenter.psOption != null) {
+                        // Re-centre the search on the located position.
+                        SearchPresenter.psOption.location(new LatLng(lat, lng));
+                    }
                 }
             };
             LocationPresenter.start();
@@ -230,6 +238,8 @@ public class SearchMapActivity extends BaseActivity {
     List<PoiInfo> data = new ArrayList<>();
 
     MyAdapter mAdapter;
+
+    LocationPresenter.LocalCallBack mLocalCallBack;
 
     @OnClick(R.id.iv_search)
     public void search( ImageView v){
