@@ -124,6 +124,12 @@ public class SelectedPeopleActivity extends BaseActivity {
                     list = null;
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // A failed fetch leaves list null, so finish() sets no result.
+                list = null;
+            }
         });
     }
 
