@@ -156,6 +156,12 @@ public class SendApplyResultActivity extends BaseActivity {
                     commit.setBackgroundColor(blue);
                 }
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                commit.setEnabled(true);
+                commit.setBackgroundColor(blue);
+            }
         });
 
     }
