@@ -21,6 +21,7 @@ import org.norvotia.xt.ui.view.PagerSlidingTabStrip;
 import org.norvotia.xt.util.SelDrawable;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -36,6 +37,7 @@ public class SeriesDetailActivity extends BaseActivity {
     private PagerSlidingTabStrip tabStrip;
     private ViewPager viewPager;
     private SeriesPresenter mPresenter = new SeriesPresenter();
+    private Subscription mSubscription;
 
     public static void start(Context context, String id, String title) {
         Intent intent = new Intent(context, SeriesDetailActivity.class);
@@ -61,7 +63,7 @@ public class SeriesDetailActivity extends BaseActivity {
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabStrip);
         tabStrip.setTextColor(SelDrawable.selectText(Color.parseColor("#ffffff"), Color.parseColor("#AAC4E2")));
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        mPresenter.numOfFragment(getId())
+        mSubscription = mPresenter.numOfFragment(getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -78,6 +80,14 @@ public class SeriesDetailActivity extends BaseActivity {
                         initTabs(kind);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void initTabs(String kind) {
