@@ -186,9 +186,12 @@ public class ShareAppActivity extends BaseActivity {
             FileOutputStream fos = new FileOutputStream(file);
             // JPEG at quality 50. The stream is flushed and closed before the scan broadcast so
             // the scanner sees the complete file.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             /* 通知图库更新 */
             Uri localUri = Uri.fromFile(file);
             // Asks the media scanner to index the file so it shows up in the gallery.
@@ -197,6 +200,7 @@ public class ShareAppActivity extends BaseActivity {
             return true;
         } catch (IOException ex) {
             ex.printStackTrace();
+            file.delete();
             return false;
         }
     }
@@ -219,9 +223,9 @@ public class ShareAppActivity extends BaseActivity {
         int r, g, b;
         for (int j = 0; j < bH; j++) {
             for (int i = 0; i < bW; i++) {
-                r = pixels[j * bW + i] & 0xff;
+                r = pixels[j * bW + i] >> 16 & 0xff;
                 g = pixels[j * bW + i] >> 8 & 0xff;
-                b = pixels[j * bW + i] >> 16 & 0xff;
+                b = pixels[j * bW + i] & 0xff;
                 // RGB转化为YUV算法
                 y = (66 * r + 129 * g + 25 * b + 128 >> 8) + 16;
                 u = (-38 * r - 74 * g + 112 * b + 128 >> 8) + 128;
