@@ -147,9 +147,19 @@ public class SignInActivity extends BaseActivity {
                         } else {
                             // Passing false ends the refresh and load-more indicators in their
                             // failed state.
+                            if (pagNO > 0)
+                                pagNO = pagNO - 1;
                             refreshLayout.finishRefresh(false);
                             refreshLayout.finishLoadMore(false);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (pagNO > 0)
+                            pagNO = pagNO - 1;
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -211,7 +221,7 @@ public class SignInActivity extends BaseActivity {
                         public void call(String strc) {
                             try {
                                 // Expects a JSON array whose first object carries r. An empty
-                                // array or bad JSON throws and is swallowed, so nothing is shown.
+                                // array or bad JSON throws; a message is shown and the status reloaded.
                                 JSONArray jsonArray = new JSONArray(strc);
                                 JSONObject mJSONObject = jsonArray.optJSONObject(0);
                                 if (1 == mJSONObject.optInt("r")) {
@@ -222,7 +232,8 @@ public class SignInActivity extends BaseActivity {
                                     LoginActivity.start(mContext);
                                 }
                             } catch (Exception e) {
-
+                                Toast.makeText(mContext, "签到失败", Toast.LENGTH_SHORT).show();
+                                integralTaskAction();
                             }
                         }
                     });
