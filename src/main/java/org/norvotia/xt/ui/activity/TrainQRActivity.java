@@ -175,8 +175,9 @@ public class TrainQRActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // On failure the current rows stay and no message is shown.
+                // On failure the current rows stay and a message is shown.
                 trainListview.onRefreshComplete();
+                ToastUtil.show("加载失败");
             }
 
             @Override
