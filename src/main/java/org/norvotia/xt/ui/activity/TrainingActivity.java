@@ -57,6 +57,7 @@ import org.norvotia.xt.util.Util;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.Subscription;
 
 public class TrainingActivity extends BaseActivity {
 
@@ -108,6 +109,8 @@ public class TrainingActivity extends BaseActivity {
     @BindView(R.id.rv_schedule)
     RecyclerView rvSchedule;
     private ScheduleAdapter mScheduleAdapter;
+    private Subscription mScheduleSubscription;
+    private Subscription mTrainSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,6 +123,17 @@ public class TrainingActivity extends BaseActivity {
         initView();
         initTrain();
         initSchedule();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mScheduleSubscription != null) {
+            mScheduleSubscription.unsubscribe();
+        }
+        if (mTrainSubscription != null) {
+            mTrainSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -137,7 +151,7 @@ public class TrainingActivity extends BaseActivity {
         params.put("trainId", id + "");
         // Same endpoint as the train request; "type" 2 selects the schedule payload and "type" 1
         // the train details.
-        ModelManager.apiGet("/createTrainEwm.do", params).map(new Func1<String, String>() {
+        mScheduleSubscription = ModelManager.apiGet("/createTrainEwm.do", params).map(new Func1<String, String>() {
             @Override
             public String call(String s) {
                 return s;
@@ -327,7 +341,7 @@ public class TrainingActivity extends BaseActivity {
                         tv_none.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         });
@@ -346,7 +360,7 @@ public class TrainingActivity extends BaseActivity {
         final Map<String, String> params = new HashMap<>();
         params.put("type", "1");
         params.put("trainId", id + "");
-        ModelManager.apiGet("/createTrainEwm.do", params).map(new Func1<String, String>() {
+        mTrainSubscription = ModelManager.apiGet("/createTrainEwm.do", params).map(new Func1<String, String>() {
             @Override
             public String call(String s) {
                 return s;
@@ -531,9 +545,12 @@ public class TrainingActivity extends BaseActivity {
                 FileOutputStream fos = new FileOutputStream(file);
                 // JPEG at quality 50. The stream is flushed and closed before the scanner
                 // broadcast so the gallery indexes complete data.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 Uri uri = Uri.fromFile(file);
                 // Asks the media scanner to index the new file so it shows up in the gallery
                 // without a rescan.
@@ -541,6 +558,7 @@ public class TrainingActivity extends BaseActivity {
                 return true;
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 return false;
             }
         } else {
@@ -565,9 +583,9 @@ public class TrainingActivity extends BaseActivity {
         for (int i = 0; i < height; i++) {
             for (int j = 0; j < width; j++) {
                 int pixel = pixels[i * width + j] & 0xFFFFFF;
-                int r = pixel & 0xFF;
+                int r = (pixel >> 16) & 0xFF;
                 int g = (pixel >> 8) & 0xFF;
-                int b = (pixel >> 16) & 0xFF;
+                int b = pixel & 0xFF;
 
                 // Fixed-point luma with an offset of 16. For a white pixel (255,255,255):
                 // (220*255+128)>>8 = 219, plus 16 gives 235. For black, 128>>8 = 0, giving 16. The
