@@ -67,6 +67,11 @@ public class UserLearnActivity extends BaseActivity {
      */
     private int pager = 0;
 
+    /**
+     * Number of the latest getUserLearn request; replies to earlier requests are ignored.
+     */
+    private int requestId = 0;
+
     public static void start(Context c) {
         Intent in = new Intent(c, UserLearnActivity.class);
         c.startActivity(in);
@@ -131,8 +136,8 @@ public class UserLearnActivity extends BaseActivity {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (listview.isRefreshing()) {
-                    // Incremented before the request and never decremented, so after an empty page
-                    // the next pull-up asks for the page after it.
+                    // Incremented before the request. A null or empty page steps it back, so the
+                    // next pull-up asks for the same page again.
                     pager++;
                     refreshAndLoadMore();
                 }
@@ -199,10 +204,19 @@ public class UserLearnActivity extends BaseActivity {
     }
 
     private void refreshAndLoadMore() {
+        final int page = pager;
+        final int id = ++requestId;
         mCoursePresenter.getUserLearn(mContext, pager, word).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<TraineeBean>>() {
                     @Override
                     public void call(List<TraineeBean> trainees) {
+                        // A reply to an earlier request is dropped; a newer one is in flight.
+                        if (id != requestId) {
+                            return;
+                        }
+                        if (page > 0 && (trainees == null || trainees.size() < 1)) {
+                            pager--;
+                        }
                         // A null result keeps the current rows. The refresh indicator is still
                         // stopped below.
                         if (trainees == null) {
@@ -210,14 +224,14 @@ public class UserLearnActivity extends BaseActivity {
                         } else {
                             // Page 0 clears the list even when nothing matched, so an empty search
                             // shows an empty list.
-                            if (pager == 0) {
+                            if (page == 0) {
                                 list.clear();
                                 if (trainees.size() < 1) {
                                     ToastUtil.show("没有数据");
                                 } else {
                                     list.addAll(trainees);
                                 }
-                            } else if (pager > 0) {
+                            } else if (page > 0) {
                                 if (trainees.size() < 1) {
                                     ToastUtil.show("没有更多数据");
                                 } else {
