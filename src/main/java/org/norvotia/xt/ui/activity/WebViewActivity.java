@@ -33,10 +33,11 @@ public class WebViewActivity extends BaseActivity {
     @BindView(R.id.progress)
     public ProgressBar progress;
     /**
-     * This is static because startHtml does not put the HTML in the intent. It stays set until
-     * onDestroy clears it, so start() used before then would still show that HTML.
+     * This is static because startHtml does not put the HTML in the intent. initParams copies it
+     * into the instance and clears it, so a later start() shows its URL.
      */
     private static String html;
+    private String pageHtml;
     private String url, title;
     public static final String URL = "url";
     public static final String TITLE = "title";
@@ -45,6 +46,8 @@ public class WebViewActivity extends BaseActivity {
     private void initParams() {
         url = getIntent().getStringExtra(URL);
         title = getIntent().getStringExtra(TITLE);
+        pageHtml = html;
+        html = null;
     }
 
     private void initView() {
@@ -102,12 +105,12 @@ public class WebViewActivity extends BaseActivity {
 
     private void initData() {
         // An empty or null html falls back to the URL extra.
-        if (TextUtils.isEmpty(html)) {
+        if (TextUtils.isEmpty(pageHtml)) {
             mWebView.loadUrl(url);
         } else {
             // The base URL is null, so relative links in the HTML have no page origin to resolve
             // against.
-            mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+            mWebView.loadDataWithBaseURL(null, pageHtml, "text/html", "utf-8", null);
         }
     }
 
@@ -133,9 +136,9 @@ public class WebViewActivity extends BaseActivity {
             // other files or origins.
             webSettings.setAllowFileAccess(true);
 
-            // API level 19 and above uses SINGLE_COLUMN, and older versions use NORMAL.
+            // API level 19 and above uses TEXT_AUTOSIZING, and older versions use NORMAL.
             if (Build.VERSION.SDK_INT >= 19) {
-                webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
             } else {
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             }
