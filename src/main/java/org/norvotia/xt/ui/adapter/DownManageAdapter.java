@@ -77,6 +77,9 @@ public class DownManageAdapter extends BaseAdapter {
                         // here because results are observed on the main thread. The look must
                         // match the one set in getView.
                         bean.setDownloadable(downloadable);
+                        if (down_switch_btn.getTag() != bean) {
+                            return;
+                        }
                         if (bean.getDownloadable() == 1) {// 代表可以下载
                             down_switch_btn
                                     .setBackgroundResource(R.drawable.text_view_or_border);
@@ -214,6 +217,7 @@ public class DownManageAdapter extends BaseAdapter {
             clickHolder.down_switch_btn.setText("开启下载");
         }
 
+        clickHolder.down_switch_btn.setTag(bean);
         // Reattached on every bind so the click toggles the bean now shown in this row.
         clickHolder.down_switch_btn
                 .setOnClickListener(new View.OnClickListener() {
