@@ -193,6 +193,11 @@ public class InFoApplyAdapter extends BaseAdapter {
 
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
