@@ -166,8 +166,10 @@ public class PakageCourseChildListExAdapter extends BaseExpandableListAdapter {
      */
     public void refresh(List<PagageCourseListBean.SubsetBean> list) {
         if (list != null) {
-            data.clear();
-            data.addAll(list);
+            if (list != data) {
+                data.clear();
+                data.addAll(list);
+            }
             notifyDataSetChanged();
         }
     }
