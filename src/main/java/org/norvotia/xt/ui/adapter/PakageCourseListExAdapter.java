@@ -95,7 +95,7 @@ public class PakageCourseListExAdapter extends BaseExpandableListAdapter{
             holder.ll_progress = (LinearLayout) convertView.findViewById(R.id.ll_progress);
             holder.pb_progress = (ProgressBar) convertView.findViewById(R.id.pb_progress);
             holder.tv_progress = (TextView) convertView.findViewById(R.id.tv_progress);
-            holder.tv_study_hour = (TextView) convertView.findViewById(R.id.tv_progress);
+            holder.tv_study_hour = (TextView) convertView.findViewById(R.id.tv_study_hour);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
