@@ -244,6 +244,12 @@ public class SignInListAdapter extends BaseAdapter {
                         }
 
                     }
+                }, new Action1<Throwable>() {
+
+                    @Override
+                    public void call(Throwable throwable) {
+                        Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 }
