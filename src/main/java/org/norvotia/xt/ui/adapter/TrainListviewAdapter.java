@@ -109,7 +109,7 @@ public class TrainListviewAdapter extends BaseAdapter {
 			}
 		}else if(TrainActivity.MYTYPE.equals(dataType)){
 			// Only status codes 1051 to 1055 are mapped. Only 1052 gets the radius_text
-			// background. Any other code sets neither text nor background.
+			// background. Any other code clears the text and background.
 			if(traindata.get(position).getStatus()==1051){
 				mHolder.trainState.setText("未审核");
 				mHolder.trainState.setBackgroundResource(R.drawable.radius_enrolled_text);
@@ -130,6 +130,10 @@ public class TrainListviewAdapter extends BaseAdapter {
 			else if(traindata.get(position).getStatus()==1055){
 				mHolder.trainState.setText("驳回修改");
 				mHolder.trainState.setBackgroundResource(R.drawable.radius_enrolled_text);
+			}
+			else{
+				mHolder.trainState.setText("");
+				mHolder.trainState.setBackgroundResource(0);
 			}
 			
 		}
