@@ -40,9 +40,11 @@ public class SignInListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         SignInListBean.DataBean dataBean = liveList.get(position);
 
         ((ViewHolder) holder).tvTime.setText(dataBean.getRecordTime());
-        // Type 0 hides the cause view. No branch here makes it visible again.
+        // Type 0 hides the cause view. Other types show it.
         if (type == 0) {
             ((ViewHolder) holder).tvYuanyin.setVisibility(View.GONE);
+        } else {
+            ((ViewHolder) holder).tvYuanyin.setVisibility(View.VISIBLE);
         }
         ((ViewHolder) holder).tvYuanyin.setText("+" + dataBean.getUpdateCause());
         ((ViewHolder) holder).tvJifen.setText("+" + dataBean.getOfferScore());
