@@ -27,6 +27,7 @@ import org.norvotia.xt.ui.activity.EstablishActivity;
 import org.norvotia.xt.ui.adapter.ApplyFragmentAdapter;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -43,6 +44,7 @@ public class ApplyFragment2 extends BaseFragment {
     Unbinder unbinder;
     ApplyFragmentAdapter applyFragmentAdapter;
     EstablishActivity establishActivity;
+    Subscription subscription;
 
     public ApplyFragment2() {
         // Required empty public constructor
@@ -69,7 +71,7 @@ public class ApplyFragment2 extends BaseFragment {
         // handled on the main thread.
         Observable<String> apiGet = ModelManager.apiGet("/people.do", null);
 
-        apiGet.map(new Func1<String, String>() {
+        subscription = apiGet.map(new Func1<String, String>() {
             @Override
             public String call(String s) {
                 return s;
@@ -101,6 +103,9 @@ public class ApplyFragment2 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // After this, lvList is null.
         unbinder.unbind();
     }
