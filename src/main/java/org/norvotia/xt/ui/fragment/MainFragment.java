@@ -79,6 +79,7 @@ public class MainFragment extends BaseFragment {
         for (int i = 0; i < size; i++) {
             View view = new View(mContext);
             view.setBackgroundResource(R.drawable.circel_bg_sel);
+            view.getBackground().mutate();
             view.setLayoutParams(params);
             ll_indi.addView(view);
         }
@@ -167,6 +168,16 @@ public class MainFragment extends BaseFragment {
     }
 
     private Runnable run;
+
+    @Override
+    public void onDestroyView() {
+        // Ends the chain bound to this view, so the next onCreateView starts a new one.
+        if (run != null) {
+            ll_indi.removeCallbacks(run);
+        }
+        run = null;
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
