@@ -101,12 +101,13 @@ public class MainFragment2 extends BaseFragment{
         // The grid starts empty and reMenSouSuo fills it once the server answers.
         mCourseAdapter = new CourseAdapter(getActivity(),new ArrayList<>(),false);
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
+        boolean firstInit = rvCourse.getLayoutManager() == null;
         rvCourse.setLayoutManager(manager);
         // The grid sits inside a NestedScrollView, so nested scrolling is turned off and the outer
         // view scrolls the whole page.
         rvCourse.setNestedScrollingEnabled(false);
         rvCourse.setAdapter(mCourseAdapter);
-        rvCourse.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (firstInit) rvCourse.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Every cell gets a 10dp gap on its left and bottom. With two spans, the even
@@ -435,6 +436,9 @@ public class MainFragment2 extends BaseFragment{
         }
     }
     public void registerMessageReceiver() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mMessageReceiver);
+        }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
