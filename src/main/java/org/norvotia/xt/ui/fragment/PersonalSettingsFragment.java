@@ -166,14 +166,17 @@ private RelativeLayout manager;
             // what GlideConfig and updateHeader receive.
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = mContext.getContentResolver().query(data.getData(), proj, null, null, null);
-            if (cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                String imgPath = cursor.getString(columnIndex);
-                GlideConfig.load(mContext, imgPath, ci_header);
-                accountPresenter.updateHeader(imgPath);
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    String imgPath = cursor.getString(columnIndex);
+                    GlideConfig.load(mContext, imgPath, ci_header);
+                    accountPresenter.updateHeader(imgPath);
+                }
+            } finally {
+                // The cursor is closed whether or not a row was found.
+                cursor.close();
             }
-            // The cursor is closed whether or not a row was found.
-            cursor.close();
         }
     }
 
