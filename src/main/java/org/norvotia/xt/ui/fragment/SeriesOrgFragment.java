@@ -120,7 +120,12 @@ public class SeriesOrgFragment extends Fragment {
                             list.addAll(seriesBeen);
                             mCurrentPage++;
                         }
-                        mAdapter.notifyItemInserted(list.size());
+                        mAdapter.notifyDataSetChanged();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // On error the current list stays as it is.
                     }
                 });
     }
@@ -130,6 +135,7 @@ public class SeriesOrgFragment extends Fragment {
         // sent.
         mCurrentPage = 0;
         if (user == null || user.equals("")) {
+            refresh.setRefreshing(false);
             LoginActivity.start(view.getContext());
             return;
         }
