@@ -115,7 +115,7 @@ public class StudyFragment extends BaseFragment {
                     WTOfflineLearnActivity.start(mContext);
                     return;
                 }
-                // Errors are ignored and give no feedback. A null result is reported as a network
+                // Errors and a null result are reported as a network
                 // problem.
                 mAccountPresenter.hasLogin(mContext)
                         .subscribe(new Subscriber<Boolean>() {
@@ -126,6 +126,7 @@ public class StudyFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(mContext, "请检查网络后重试", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
