@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import org.norvotia.xt.R;
 import org.norvotia.xt.bean.TeacherDetailBean;
@@ -24,6 +25,7 @@ import org.norvotia.xt.ui.adapter.TeacherCourseAdapter;
 import org.norvotia.xt.ui.view.AutoRefreshSwipeLayout;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows one teacher's details. Data is loaded through the presenter on every pull-to-refresh, and
@@ -51,6 +53,8 @@ public class TeacherDetailFragment extends Fragment{
 	private TeacherActivityPresenter teacherPresenter;
 	private int teacherId;
 	private TeacherCourseAdapter adapter;
+	private Subscription subscription;
+	private Unbinder unbinder;
 	
 	public TeacherDetailFragment(Activity context,
 			TeacherActivityPresenter teacherPresenter, int teacherId) {
@@ -64,9 +68,18 @@ public class TeacherDetailFragment extends Fragment{
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_teacher_detail, container, false);
 		// Views must be bound before init(), which uses refresh and teacher_course right away.
-		ButterKnife.bind(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		init();
 		return view;
+	}
+	
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (subscription != null) {
+			subscription.unsubscribe();
+		}
+		unbinder.unbind();
 	}
 	
 	private void init(){
@@ -93,7 +106,7 @@ public class TeacherDetailFragment extends Fragment{
 				SwipeRefreshLayout.OnRefreshListener() 
 		{	@Override
 			public void onRefresh() {
-				teacherPresenter.loadTeacherDeatil(teacherId).subscribe(new Subscriber<TeacherDetailBean>() {
+				subscription = teacherPresenter.loadTeacherDeatil(teacherId).subscribe(new Subscriber<TeacherDetailBean>() {
 		
 					@Override
 					public void onCompleted() {
@@ -133,6 +146,7 @@ public class TeacherDetailFragment extends Fragment{
 						}
 						// Workplace and post combine as follows: both present gives "place,post",
 						// only one present gives that one, and both empty hides the view.
+						teacher_post.setVisibility(View.VISIBLE);
 						if(bean.getWorkPlace().equals("")){
 							if(!bean.getPost().equals("")){
 								teacher_post.setText(bean.getPost());
