@@ -28,6 +28,7 @@ import org.norvotia.xt.ui.view.AutoRefreshSwipeLayout;
 import org.norvotia.xt.util.ImageUtil;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows a training's photos in a three-column staggered grid, with one header row for the training
@@ -48,6 +49,7 @@ public class TrainAlbumFragment extends Fragment{
 	private String trainName;
 	private String trainOrg;
 	private TrainActivityPresenter trainPresenter;
+	private Subscription albumSubscription;
 	
 	public TrainAlbumFragment(Context context, long trainId, String trainName, String trainOrg,
 			TrainActivityPresenter trainPresenter) {
@@ -63,7 +65,7 @@ public class TrainAlbumFragment extends Fragment{
 	 * created in onCreateView.
 	 */
 	public void init(){
-		trainPresenter.loadTrainAlbum(trainId).subscribe(new Subscriber<ArrayList<TrainAlbumBean>>() {
+		albumSubscription = trainPresenter.loadTrainAlbum(trainId).subscribe(new Subscriber<ArrayList<TrainAlbumBean>>() {
 
 			@Override
 			public void onCompleted() {
@@ -71,6 +73,7 @@ public class TrainAlbumFragment extends Fragment{
 
 			@Override
 			public void onError(Throwable e) {
+				album_refresh.setRefreshing(false);
 				Toast.makeText(context, "网络异常，数据请求错误", Toast.LENGTH_LONG).show();
 			}
 
@@ -106,6 +109,14 @@ public class TrainAlbumFragment extends Fragment{
 		adapter = new TrainAlbumRecyclerAdapter();
 		recycler_album.setAdapter(adapter);
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (albumSubscription != null) {
+			albumSubscription.unsubscribe();
+		}
+		super.onDestroyView();
 	}
 
 	public class TrainAlbumRecyclerAdapter extends RecyclerView.Adapter<MyViewHolder>{
