@@ -114,8 +114,11 @@ public class TrainCommunicationFragment extends Fragment {
 		// the lint warning is suppressed for this.
 		View view = inflater.inflate(R.layout.fragment_train_communication, null);
 		ButterKnife.bind(this, view);
-		// Registered on the constructor's context here and unregistered in onDestroy with that
-		// same context.
+		// Registered on the constructor's context here and unregistered, with that same context,
+		// when the view is created again or in onDestroy.
+		if (br != null) {
+			LocalBroadcastManager.getInstance(this.context).unregisterReceiver(br);
+		}
 		br=new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
