@@ -30,6 +30,7 @@ import org.norvotia.xt.ui.view.AutoRefreshSwipeLayout;
 import org.norvotia.xt.ui.view.TrainScorePop;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -84,6 +85,7 @@ public class TrainDetailFragment extends Fragment {
     private TrainCommunicationFragment communicationFragment;
     private Fragment showFragment;
     private boolean isNew;
+    private Subscription detailSubscription;
 
     /**
      * Dependencies arrive only through this constructor; the fragment has no no-argument
@@ -114,6 +116,14 @@ public class TrainDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (detailSubscription != null) {
+            detailSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -262,7 +272,7 @@ public class TrainDetailFragment extends Fragment {
     public void init() {
         // Results are delivered on the main thread because onNext and onError touch views
         // directly.
-        trainActivityPresenter.loadTrainDetailData(trainId).observeOn(AndroidSchedulers.mainThread())
+        detailSubscription = trainActivityPresenter.loadTrainDetailData(trainId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TrainDetailBean>() {
                     @Override
                     public void onCompleted() {
