@@ -19,6 +19,7 @@ import org.norvotia.xt.bean.TrainOverviewBean;
 import org.norvotia.xt.presenter.MyFileManagerPresenter;
 import org.norvotia.xt.ui.activity.TrainOverviewActivity;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -31,6 +32,7 @@ public class TrainOverviewFragment extends BaseFragment {
     private List<TrainOverviewBean> data = new ArrayList<>();
     private MyAdapter mMyAdapter;
     private TrainOverviewActivity mActivity;
+    private Subscription mSubscription;
 
     private String Action;
     public ListView listview;
@@ -57,7 +59,7 @@ public class TrainOverviewFragment extends BaseFragment {
              mActivity = (TrainOverviewActivity)getActivity();
             // Results are observed on the main thread because the callback changes view visibility
             // and notifies the adapter.
-            MyFileManagerPresenter.getAction(mActivity,Action,mActivity.beginTime,mActivity.endTime).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<TrainOverviewBean>>() {
+            mSubscription = MyFileManagerPresenter.getAction(mActivity,Action,mActivity.beginTime,mActivity.endTime).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<TrainOverviewBean>>() {
                 @Override
                 public void call(List<TrainOverviewBean> list) {
                     // Old rows are cleared first so a null or empty result leaves nothing behind.
@@ -96,6 +98,15 @@ public class TrainOverviewFragment extends BaseFragment {
         // all three.
         initData();
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     class MyAdapter extends BaseAdapter {
