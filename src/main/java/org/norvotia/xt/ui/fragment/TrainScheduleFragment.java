@@ -73,6 +73,7 @@ public class TrainScheduleFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                        schedule_refresh.setRefreshing(false);
                     }
 
                     @Override
@@ -237,7 +238,7 @@ public class TrainScheduleFragment extends Fragment {
                         && "null" != schedule.getFilePath() && !schedule.getFilePath().equals("")) {
                     // Only paths starting with "http" get the download button; any other path
                     // hides it.
-                    if (schedule.getFilePath().substring(0, 4).equals("http")) {
+                    if (schedule.getFilePath().startsWith("http")) {
                         holder.downfile.setVisibility(View.VISIBLE);
                         holder.downfile.setText("资源下载");
                         holder.downfile.setOnClickListener(new View.OnClickListener() {
