@@ -25,6 +25,7 @@ import org.norvotia.xt.ui.adapter.FollowedAdapter;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.Subscription;
 
 /**
  * Shows the followed resources from "/resources.do". Only the hot list of the first element of the
@@ -38,6 +39,7 @@ public class AlreadyFollowFragment extends BaseFragment {
     Unbinder unbinder;
 
     private FollowedAdapter followedAdapter;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,11 +56,14 @@ public class AlreadyFollowFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
     public void initdata(){
-        ModelManager.apiGet( "/resources.do",null)
+        subscription = ModelManager.apiGet( "/resources.do",null)
                 .map(new Func1<String, String>() {
                     @Override
                     public String call(String s) {
@@ -82,6 +87,11 @@ public class AlreadyFollowFragment extends BaseFragment {
                         }catch (Exception e){
 
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed request leaves the current rows in place.
                     }
                 });
 
