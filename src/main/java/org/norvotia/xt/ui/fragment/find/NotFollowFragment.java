@@ -106,8 +106,13 @@ public class NotFollowFragment extends BaseFragment {
                                 Toast.makeText(mContext,msg+"失败",Toast.LENGTH_SHORT).show();
                             }
                         }catch (Exception e){
-
+                            Toast.makeText(mContext,(type==1?"关注":"取消关注")+"失败",Toast.LENGTH_SHORT).show();
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Toast.makeText(mContext,(type==1?"关注":"取消关注")+"失败",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
