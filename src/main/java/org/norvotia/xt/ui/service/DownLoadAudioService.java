@@ -75,6 +75,9 @@ public class DownLoadAudioService extends Service {
     @SuppressLint("WrongConstant")
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, 3, startId);
+        }
         CourseDetailData data = (CourseDetailData) intent.getSerializableExtra(DATA);
         // start() must register the task first. An address that is not in the map starts nothing.
         mCurrentTake = mMyTakeMap.get(data.audioAddress);
@@ -169,10 +172,10 @@ public class DownLoadAudioService extends Service {
         String fileName = System.currentTimeMillis() + "";
 
         StringBuilder sb = new StringBuilder(authority).append("/").append(fileName);
-        // The suffix is everything after the last dot anywhere in the URL. With no dot, ".app" is
-        // used.
+        // The suffix is everything after the last dot in the URL's last path segment. With no dot
+        // there, ".app" is used.
         int index = url.lastIndexOf(".");
-        if (index > -1) {
+        if (index > url.lastIndexOf("/")) {
             sb.append(url.substring(index));
         } else {
             sb.append(".app");
@@ -247,6 +250,7 @@ public class DownLoadAudioService extends Service {
                 Response response = ApiHelper.getDown(mti.path);
                 // Any status other than 200 fails before a file is created.
                 if (response.code() != 200) {
+                    response.body().close();
                     subscriber.onError(new IllegalArgumentException());
                     return;
                 }
@@ -294,8 +298,8 @@ public class DownLoadAudioService extends Service {
                     subscriber.onError(e);
                 } finally {
                     try {
-                        fos.close();
-                        is.close();
+                        if (fos != null) fos.close();
+                        if (is != null) is.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         subscriber.onError(e);
@@ -313,7 +317,7 @@ public class DownLoadAudioService extends Service {
         String path;
         public CourseDetailData cdd;
 
-        public boolean isRun;
+        public volatile boolean isRun;
         public int progress = 0;
         public WeakReference<CallBackAudioProgress> callBack;
     }
