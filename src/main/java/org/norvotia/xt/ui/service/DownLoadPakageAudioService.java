@@ -57,6 +57,7 @@ public class DownLoadPakageAudioService extends Service {
             public void call(Subscriber<? super Integer> subscriber) {
                 Response response = ApiHelper.getDown(mti.path);
                 if (response.code() != 200) {
+                    response.body().close();
                     subscriber.onError(new IllegalArgumentException());
                     return;
                 }
@@ -220,7 +221,7 @@ public class DownLoadPakageAudioService extends Service {
         public CourseDetailData cdd;
         public int progress = 0;
         public WeakReference<CallBackProgress> callBack;
-        public boolean isRun;
+        public volatile boolean isRun;
 
     }
 
@@ -229,8 +230,7 @@ public class DownLoadPakageAudioService extends Service {
     }
 
     /**
-     * The suppression covers passing START_REDELIVER_INTENT in the flags position of
-     * super.onStartCommand.
+     * The suppression is for returning START_REDELIVER_INTENT from onStartCommand.
      */
     @SuppressLint("WrongConstant")
     @Override
@@ -243,7 +243,7 @@ public class DownLoadPakageAudioService extends Service {
         // An address not in the map, such as an intent redelivered into an empty map, starts
         // nothing.
         if(mCurrentTake==null)
-            return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
+            return START_REDELIVER_INTENT;
 
         mCurrentTake.cdd.audioLocalPath = generateFileName(mCurrentTake.cdd.audioAddress);//保存路径
         Toast.makeText(mContext, mCurrentTake.cdd.courseName+":音频开始下载",Toast.LENGTH_SHORT).show();
@@ -273,7 +273,7 @@ public class DownLoadPakageAudioService extends Service {
 
             }
         });
-        return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
+        return START_REDELIVER_INTENT;
     }
 
     private String generateFileName(String enterurl) {
@@ -285,10 +285,10 @@ public class DownLoadPakageAudioService extends Service {
             rootPath = AppContext.mAppContext.getCacheDir().getAbsolutePath();
         }
         // Named by the current time in milliseconds plus the suffix from the last dot in the
-        // address, so ".../b.mp3" gives "<millis>.mp3"; with no dot, ".app" is used.
+        // address, so ".../b.mp3" gives "<millis>.mp3"; with no dot in the last path segment, ".app" is used.
         name.append(rootPath).append("/").append(System.currentTimeMillis());
         int where = enterurl.lastIndexOf(".");
-        if (where > -1) {
+        if (where > enterurl.lastIndexOf("/")) {
             name.append(enterurl.substring(where));
         } else {
             name.append(".app");
