@@ -57,6 +57,7 @@ public class DownLoadPakageService extends Service {
             public void call(Subscriber<? super Integer> subscriber) {
                 Response response = ApiHelper.getDown(mti.path);
                 if (response.code() != 200) {
+                    response.body().close();
                     subscriber.onError(new IllegalArgumentException());
                     return;
                 }
@@ -220,7 +221,7 @@ public class DownLoadPakageService extends Service {
         public CourseDetailData cdd;
         public int progress = 0;
         public WeakReference<CallBackProgress> callBack;
-        public boolean isRun;
+        public volatile boolean isRun;
 
     }
 
@@ -229,8 +230,7 @@ public class DownLoadPakageService extends Service {
     }
 
     /**
-     * The suppression is for passing START_REDELIVER_INTENT as the flags argument to
-     * super.onStartCommand.
+     * The suppression is for returning START_REDELIVER_INTENT from onStartCommand.
      */
     @SuppressLint("WrongConstant")
     @Override
@@ -243,7 +243,7 @@ public class DownLoadPakageService extends Service {
         // With no mapped entry, for example after a redelivery into an empty map, nothing is
         // started.
         if(mCurrentTake==null)
-            return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
+            return START_REDELIVER_INTENT;
 
         mCurrentTake.cdd.localpath = generateFileName(mCurrentTake.cdd.enterUrl);
         Toast.makeText(mContext, mCurrentTake.cdd.courseName+":开始下载",Toast.LENGTH_SHORT).show();
@@ -272,7 +272,7 @@ public class DownLoadPakageService extends Service {
 
             }
         });
-        return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
+        return START_REDELIVER_INTENT;
     }
 
     private String generateFileName(String enterurl) {
@@ -284,10 +284,10 @@ public class DownLoadPakageService extends Service {
             rootPath = AppContext.mAppContext.getCacheDir().getAbsolutePath();
         }
         // The file name is the current millisecond time plus the suffix from the last dot in the
-        // URL, so ".../v.mp4" gives "<millis>.mp4"; ".app" is used when there is no dot.
+        // URL, so ".../v.mp4" gives "<millis>.mp4"; ".app" is used when the last path segment has no dot.
         name.append(rootPath).append("/").append(System.currentTimeMillis());
         int where = enterurl.lastIndexOf(".");
-        if (where > -1) {
+        if (where > enterurl.lastIndexOf("/")) {
             name.append(enterurl.substring(where));
         } else {
             name.append(".app");
