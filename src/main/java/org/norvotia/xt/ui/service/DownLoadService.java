@@ -52,7 +52,7 @@ public class DownLoadService extends Service {
         public WeakReference<CallBackProgress> callBack;
         public CourseDetailData cdd;
         public int progress = 0;
-        public boolean isRun;
+        public volatile boolean isRun;
         String path;
     }
 
@@ -103,6 +103,7 @@ public class DownLoadService extends Service {
                 InputStream is = null;
                 Response response = ApiHelper.getDown(mti.path);
                 if (response.code() != 200) {
+                    response.body().close();
                     subscriber.onError(new IllegalArgumentException());
                     return;
                 }
@@ -154,11 +155,17 @@ public class DownLoadService extends Service {
                     subscriber.onError(e);
                 } finally {
                     try {
-                        fos.close();
-                        is.close();
+                        if (fos != null) {
+                            fos.close();
+                        }
+                        if (is != null) {
+                            is.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                         subscriber.onError(e);
+                    } finally {
+                        response.body().close();
                     }
                 }
             }
@@ -189,6 +196,9 @@ public class DownLoadService extends Service {
     @Override
     @SuppressLint("WrongConstant")
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return super.onStartCommand(intent, 3, startId);
+        }
         CourseDetailData cdd = (CourseDetailData) intent.getSerializableExtra(DATA);
         mCurrentTake = mMyTakeMap.get(cdd.enterUrl);
         if (mCurrentTake == null) {
@@ -270,12 +280,11 @@ public class DownLoadService extends Service {
         StringBuilder sb = new StringBuilder(rootPath);
         sb.append("/");
         // The name is the current time in milliseconds plus a suffix, e.g. "<millis>.mp4". The
-        // last dot is searched over the whole URL string, including host and query. With no dot at
-        // all, ".app" is used.
+        // last dot is searched in the URL's last path segment. With no dot there, ".app" is used.
         sb.append(System.currentTimeMillis());
         int i = url.lastIndexOf(".");
         //获取后缀名
-        if (i > -1) {
+        if (i > url.lastIndexOf("/")) {
             sb.append(url.substring(i));
         } else {
             sb.append(".app");
