@@ -54,6 +54,10 @@ public class HeaderGridView extends GridView {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
+        ListAdapter old = getAdapter();
+        if (old instanceof HeaderAdapter) {
+            ((HeaderAdapter) old).mAdapter.unregisterDataSetObserver(((HeaderAdapter) old).mObserver);
+        }
         super.setAdapter(adapter == null ? null : new HeaderAdapter(adapter));
     }
 
@@ -100,20 +104,21 @@ public class HeaderGridView extends GridView {
 
     private class HeaderAdapter extends BaseAdapter {
         private final ListAdapter mAdapter;
+        private final DataSetObserver mObserver = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onInvalidated() {
+                notifyDataSetInvalidated();
+            }
+        };
 
         HeaderAdapter(ListAdapter adapter) {
             mAdapter = adapter;
-            mAdapter.registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
-
-                @Override
-                public void onInvalidated() {
-                    notifyDataSetInvalidated();
-                }
-            });
+            mAdapter.registerDataSetObserver(mObserver);
         }
 
         private int headerCells() {
