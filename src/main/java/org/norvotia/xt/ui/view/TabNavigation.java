@@ -52,9 +52,12 @@ public class TabNavigation extends LinearLayout {
                 flag = true;
                 break;
             case MotionEvent.ACTION_UP:
-                // Assumes four equal columns. Width 1080 gives 270 px per tab, so x = 600 maps to
-                // index 2.
-                int i = (int) Math.floor(event.getX() / (getWidth() / 4));
+                // One equal column per added tab. With four tabs, width 1080 gives 270 px per tab, so
+                // x = 600 maps to index 2.
+                int count = getChildCount();
+                int i = (int) Math.floor(event.getX() / ((float) getWidth() / count));
+                if (i < 0 || i >= count)
+                    break;
                 // Clear the previous tab before marking the new one, so that only one tab is shown
                 // selected.
                 if (ll != null)
