@@ -33,7 +33,7 @@ public class ImageUtil {
             imageFile.mkdirs();
             // The file name is the current time in milliseconds, so two saves in the same
             // millisecond share one name.
-            imageFile = new File(imageFile, System.currentTimeMillis() + ".jpg");
+            imageFile = new File(imageFile, System.currentTimeMillis() + ".png");
             Uri.fromFile(imageFile);
             fout = new FileOutputStream(imageFile);
         } catch (Exception e) {
@@ -51,6 +51,12 @@ public class ImageUtil {
             fout.flush();
             fout.close();
         } catch (Exception e) {
+            ToastUtil.show("保存失败,请重试");
+        } finally {
+            try {
+                fout.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -77,7 +83,7 @@ public class ImageUtil {
             imageFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             imageFile.mkdirs();
 
-            imageFile = new File(imageFile, System.currentTimeMillis() + ".jpg");
+            imageFile = new File(imageFile, System.currentTimeMillis() + ".png");
             Uri.fromFile(imageFile);
             fout = new FileOutputStream(imageFile);
         } catch (Exception e) {
@@ -94,6 +100,12 @@ public class ImageUtil {
             //通知相册刷新
             AppContext.mAppContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + imageFile.getAbsolutePath())));
         } catch (Exception e) {
+            ToastUtil.show("保存失败,请重试");
+        } finally {
+            try {
+                fout.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
