@@ -52,8 +52,8 @@ public class WTOfflineLearnActivity extends BaseActivity implements OnCourseClic
     public ExpandableListView courseClassElv;
 
     /**
-     * Rebuilt from the database on every initData call. The background task fills it, and the same
-     * list is then handed to the adapter.
+     * Rebuilt from the database on every initData call. The background task builds a fresh list,
+     * which is stored here on the main thread and handed to the adapter.
      */
     private List<CourseClass> data = new ArrayList<>();
     private WTOfflineLearnParentAdapter wtOfflineLearnParentAdapter;
@@ -138,6 +138,8 @@ public class WTOfflineLearnActivity extends BaseActivity implements OnCourseClic
         Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(Subscriber<? super Object> subscriber) {
+                // Each load builds its own list, so overlapping reloads never share one.
+                List<CourseClass> data = new ArrayList<>();
                 List<CourseDetailData> cdds = DBOpera.selCourse();
                 for (CourseDetailData cdd : cdds) {
                     if (!TextUtils.isEmpty(cdd.parentCourseClassId)) {//课件
@@ -216,7 +218,7 @@ public class WTOfflineLearnActivity extends BaseActivity implements OnCourseClic
                         data.add(cc);
                     }
                 }
-                // Emits the field itself, so the adapter receives the list just built.
+                // Emits the list just built, so the adapter receives it.
                 subscriber.onNext(data);
                 subscriber.onCompleted();
             }
@@ -225,6 +227,7 @@ public class WTOfflineLearnActivity extends BaseActivity implements OnCourseClic
             public void call(Object data) {
                 // The cast holds because onNext only ever emits a List<CourseClass>. Every group
                 // is then expanded so chapters show without a tap.
+                WTOfflineLearnActivity.this.data = (List<CourseClass>) data;
                 wtOfflineLearnParentAdapter.refresh((List<CourseClass>) data);
                 int size = wtOfflineLearnParentAdapter.getGroupCount();
                 for (int i = 0; i < size; i++) {
