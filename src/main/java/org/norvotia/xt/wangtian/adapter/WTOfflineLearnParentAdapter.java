@@ -227,7 +227,7 @@ public class WTOfflineLearnParentAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
