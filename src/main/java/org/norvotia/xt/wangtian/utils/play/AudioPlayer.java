@@ -121,10 +121,10 @@ public enum AudioPlayer {
             Log.e(getClass().getSimpleName(), "播放器正在准备中，须待此次初始化完成后才能进行下一次");
             return;
         }
-        stateFlag = AudioState.PREPARING;
         if (mediaPlayer != null) {
             release();
         }
+        stateFlag = AudioState.PREPARING;
         try {
             mediaPlayer = new MediaPlayer();
             // Listeners are stored before prepareAsync so the callbacks below find them.
@@ -139,6 +139,7 @@ public enum AudioPlayer {
             mediaPlayer.prepareAsync();
         } catch (Throwable e) {
             e.printStackTrace();
+            stateFlag = AudioState.ERROR;
         }
     }
 
