@@ -54,7 +54,7 @@ public enum CourseAudioUtil {
     private Runnable positionRefreshRunnable;
     private Handler positionRefreshHandler;
     private volatile boolean isRecording;
-    private Thread mThread;
+    private volatile Thread mThread;
     private MyPhoneStateListener myPhoneStateListener;
 
     /**
@@ -176,8 +176,8 @@ public enum CourseAudioUtil {
      * the time into the next tick.
      */
     private void startRecord() {
+        isRecording = true;
         mThread = new Thread(() -> {
-            isRecording = true;
             long recordStartTimeFlag = System.currentTimeMillis();
             int commitCount = 0;
             while (isRecording) {
@@ -192,14 +192,14 @@ public enum CourseAudioUtil {
                 }
                 // Re-checked after the wait and after the DB read so a stop in between writes
                 // nothing.
-                if (!isRecording) {
+                if (!isRecording || mThread != Thread.currentThread()) {
                     break;
                 }
                 if (courseSource != null && recordStartTimeFlag != 0) {
                     long currentTime = System.currentTimeMillis();
                     ContentValues start = DBOpera.selectPeriodByCourseIdAndUserId(AppContext.getUserBean().userId, courseSource
                             .getCourseId() + "");
-                    if (!isRecording) {
+                    if (!isRecording || mThread != Thread.currentThread()) {
                         break;
                     }
                     if (start == null) {
@@ -485,6 +485,9 @@ public enum CourseAudioUtil {
         isRecording = false;
         AudioPlayer.INS.release();
         courseSource = null;
+        if (positionRefreshHandler != null) {
+            positionRefreshHandler.removeCallbacks(positionRefreshRunnable);
+        }
         positionRefreshHandler = null;
         positionRefreshRunnable = null;
         // Listeners added before a release must register again.
