@@ -162,15 +162,18 @@ public class OnJobActivity extends BaseActivity {
                     if (cursor == null) {
                         return;
                     }
-                    if (cursor.moveToFirst()) {
-                        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        img_path = cursor.getString(columnIndex);
-                        GlideConfig.load(context, img_path, attachment_context_img);
-                        attachment_context.setVisibility(View.GONE);
-                        attachment_context_img.setVisibility(View.VISIBLE);
-                        setsubBtnStyle();
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                            img_path = cursor.getString(columnIndex);
+                            GlideConfig.load(context, img_path, attachment_context_img);
+                            attachment_context.setVisibility(View.GONE);
+                            attachment_context_img.setVisibility(View.VISIBLE);
+                            setsubBtnStyle();
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
 
                 }
                 break;
@@ -289,7 +292,13 @@ public class OnJobActivity extends BaseActivity {
             ToastUtil.show("学时不能为空");
             return;
         }
-        double timeNum = Double.parseDouble(studyTime);
+        double timeNum;
+        try {
+            timeNum = Double.parseDouble(studyTime);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("学时格式不正确");
+            return;
+        }
         if (timeNum <= 0) {
             ToastUtil.show("学时要大于0");
             return;
@@ -306,7 +315,13 @@ public class OnJobActivity extends BaseActivity {
             ToastUtil.show("培训费不能为空");
             return;
         }
-        double moneyNum = Double.parseDouble(trainingMoney);
+        double moneyNum;
+        try {
+            moneyNum = Double.parseDouble(trainingMoney);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("培训费格式不正确");
+            return;
+        }
         if (moneyNum < 0) {
             ToastUtil.show("培训费要大于等于0");
             return;
@@ -366,12 +381,13 @@ public class OnJobActivity extends BaseActivity {
                                     if (fileJSON.optInt("r") == 1) {
                                         muploadname = datajosn.optString("muploadname");
                                         muploadlink = datajosn.optString("muploadlink");
+                                        return "";
                                     }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            return "";
+                            throw new RuntimeException("upload failed");
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<String>() {
@@ -438,9 +454,8 @@ public class OnJobActivity extends BaseActivity {
             params.put("trainGoal", URLEncoder.encode(trainGoal, "utf-8"));
             params.put("year", URLEncoder.encode(trainingYear, "utf-8"));
             params.put("fee", URLEncoder.encode(trainingMoney, "utf-8"));
-            // Adding "" turns a null link or name into the text "null".
-            params.put("muploadlink", muploadlink + "");
-            params.put("muploadname", URLEncoder.encode(muploadname + "", "utf-8"));
+            params.put("muploadlink", muploadlink == null ? "" : muploadlink);
+            params.put("muploadname", URLEncoder.encode(muploadname == null ? "" : muploadname, "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
