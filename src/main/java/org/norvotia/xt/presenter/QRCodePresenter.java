@@ -3,6 +3,7 @@ package org.norvotia.xt.presenter;
 import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +59,7 @@ public class QRCodePresenter {
         // "1.5" gives 5400 and "0.0001" gives 0. Text that is not a number throws
         // NumberFormatException here, before any Observable is returned.
         double value = Double.parseDouble(hours);
-        int scale = (int) (value * 3600);
+        int scale = BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(3600)).intValue();
         maps.put("period", "" + scale);
         return ModelManager.apiGet("/trainqrcodeadd.do", maps)
                 .map(new Func1<String, JSONObject>() {
