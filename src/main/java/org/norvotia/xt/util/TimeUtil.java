@@ -137,7 +137,7 @@ public class TimeUtil {
             ToastUtil.show("开始时间必须小于结束时间");
         } else {
             // 截断到两位小数
-            double hour = (int) (result / 1000.0 / 3600.0 * 100.0) / 100.0;
+            double hour = (result / 36000) / 100.0;
             DecimalFormat df = new DecimalFormat("#0.00");
             timeStr = df.format(hour);
 
