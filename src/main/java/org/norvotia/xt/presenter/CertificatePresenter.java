@@ -139,8 +139,8 @@ public class CertificatePresenter
 
                         }
                         // Stays null when "r" is not 1, so onNext then gets null. Only
-                        // JSONException is caught; any other exception goes to the empty onError,
-                        // which leaves curMode and the refresh indicator unchanged.
+                        // JSONException is caught; any other exception goes to onError, which
+                        // resets curMode and stops the refresh indicator.
                         return certificate;
                     }
                 })
@@ -153,7 +153,8 @@ public class CertificatePresenter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        curMode = NEW;
+                        refresh.setRefreshing(false);
                     }
 
                     @Override
@@ -164,6 +165,9 @@ public class CertificatePresenter
                             mRecyclerAdapter.changeInsterData(certificateBeen);
                         }
 
+                        if (certificateBeen != null) {
+                            position += certificateBeen.size();
+                        }
                         // Falls back to NEW after every result, so setLoadMode(MORE) must be
                         // called again before each append.
                         curMode = NEW;
