@@ -183,8 +183,8 @@ public class CoursePakageService
                 if (list.size() > 0)
                 {
                     activity.startActivityForResult(intent, toStudyCode);
-                    // Each document launch registers a new receiver. br keeps only the latest, and
-                    // the receiver unregisters itself after the first close broadcast.
+                    // Each document launch replaces the previous receiver, and the receiver
+                    // unregisters itself after the first close broadcast.
                     receiver(activity);
                     TimePakageServier.start(data, list);
                     return;
@@ -194,9 +194,14 @@ public class CoursePakageService
         }
     }
 
-    private static void receiver(final Context appContext)
+    private static void receiver(Context activity)
     {
-
+        final Context appContext = activity.getApplicationContext();
+        if (br != null)
+        {
+            appContext.unregisterReceiver(br);
+            br = null;
+        }
         br = new BroadcastReceiver()
         {
             @Override
@@ -205,6 +210,8 @@ public class CoursePakageService
                 String action = intent.getAction();
                 closeCourse(appContext);
                 context.unregisterReceiver(this);
+                if (br == this)
+                    br = null;
             }
         };
         IntentFilter itFilter = new IntentFilter("cn.wps.moffice.file.close");
