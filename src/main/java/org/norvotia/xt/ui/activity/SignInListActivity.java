@@ -78,8 +78,7 @@ public class SignInListActivity extends BaseActivity {
                             Type type = new TypeToken<List<Edit>>() {
                             }.getType();
                             // The reply is expected as a JSON array. An empty array makes get(0)
-                            // throw, which the empty catch below absorbs, so nothing is shown to
-                            // the user.
+                            // throw, and the catch below shows a short message.
                             List<Edit> list = gson.fromJson(s, type);
                             Edit e = list.get(0);
                             if (e != null) {
@@ -102,6 +101,7 @@ public class SignInListActivity extends BaseActivity {
                                 }
                             }
                         } catch (Exception e) {
+                            Toast.makeText(mContext, "获取签到信息失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
