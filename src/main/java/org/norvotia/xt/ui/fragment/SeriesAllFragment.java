@@ -128,7 +128,7 @@ public class SeriesAllFragment extends Fragment {
                                     mCurrentPage++;
                                 }
                             }
-                            mAdapter.notifyItemInserted(list.size());
+                            mAdapter.notifyDataSetChanged();
                         }
                     });
         }else{
@@ -185,6 +185,7 @@ public class SeriesAllFragment extends Fragment {
                         }
                     });
         }else{
+            refresh.setRefreshing(false);
             LoginActivity.start(view.getContext());
         }
     }
