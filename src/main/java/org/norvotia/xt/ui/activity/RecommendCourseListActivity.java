@@ -218,7 +218,7 @@ public class RecommendCourseListActivity extends BaseActivity {
                     list.addAll(courseDatas);
                     mCurrentPage++;
                 }
-                mRecycleAdapter.notifyItemInserted(list.size());
+                mRecycleAdapter.notifyDataSetChanged();
             }
         });
     }
