@@ -184,7 +184,7 @@ public class MyCourseListActivity extends BaseActivity {
             if (newData != null) {
                 this.myCourseList.addAll(newData);
             }
-            notifyItemInserted(myCourseList.size());
+            notifyDataSetChanged();
         }
         /**
          * Replaces the whole list; a null list leaves it empty.
