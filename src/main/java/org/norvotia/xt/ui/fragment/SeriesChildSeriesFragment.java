@@ -125,7 +125,7 @@ public class SeriesChildSeriesFragment extends Fragment {
                                 mCurrentPage++;
                             }
                         }
-                        mAdapter.notifyItemInserted(list.size());
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
