@@ -124,7 +124,7 @@ public class SeriesCourseFragment extends Fragment {
                                 mCurrentPage++;
                             }
                         }
-                        mAdapter.notifyItemInserted(list.size());
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
