@@ -133,7 +133,7 @@ public class SeriesDetail2TabFragment extends BaseFragment {
                             mCurrentPage++;
                         }
                         // Also runs when the response was null and nothing was appended.
-                        mAdapter.notifyItemInserted(list.size());
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
