@@ -215,8 +215,7 @@ public class WTOfflineLearnChildAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        // 每个子项或者分组ID是稳定的
-        return true;
+        return false;
     }
 
     @Override
