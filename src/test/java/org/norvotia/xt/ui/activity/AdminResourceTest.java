@@ -145,6 +145,9 @@ public class AdminResourceTest extends ServerTestBase {
         assertEquals(List.of("智能变电站继电保护原理", "微课件", "关闭下载"), shownTexts(rows.getChildAt(0)));
         toggle.performClick();
         waitFor(() -> "开启下载".contentEquals(toggle.getText()));
+        down.ed_search.setText("");
+        down.down_search.performClick(); // the clear icon: every course again
+        waitFor(() -> rows.getCount() == 9);
 
         down.tv_check.performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -86,6 +86,14 @@ public class QRCheckInTest extends ServerTestBase {
         throw new AssertionError("no row " + name);
     }
 
+    /** Taps the code's row, which fills the form to edit it. */
+    static void tapCode(CreateQRCode c, String id) {
+        for (int i = 0; i < c.gridview.getAdapter().getCount(); i++) {
+            Object row = c.gridview.getAdapter().getItem(i);
+            if (row instanceof TrainQRCodeBean && id.equals(((TrainQRCodeBean) row).qrId)) c.gridview.performItemClick(null, i, c.gridview.getAdapter().getItemId(i));
+        }
+    }
+
     /** Sets a time through the app's DateTimePicker opened by that field. */
     static void pickTime(CreateQRCode c, int field, int y, int mo, int d, int h, int mi) {
         c.findViewById(field).performClick();
@@ -189,16 +197,18 @@ public class QRCheckInTest extends ServerTestBase {
         // edit it: tap its row, the form fills, change the length
         c.finish(); // closes the enlarged QR only
         assertFalse(c.isFinishing());
-        for (int i = 0; i < c.gridview.getAdapter().getCount(); i++) {
-            Object row = c.gridview.getAdapter().getItem(i);
-            if (row instanceof TrainQRCodeBean && id.equals(((TrainQRCodeBean) row).qrId)) c.gridview.performItemClick(null, i, c.gridview.getAdapter().getItemId(i));
-        }
+        tapCode(c, id);
         assertEquals("修改二维码", ((TextView) create).getText().toString());
         assertEquals("2026-12-20 09:00", text(c, R.id.tv_start_time));
         hours.setText("1.5");
         create.performClick();
         waitFor(() -> "生成二维码".equals(((TextView) create).getText().toString()));
         assertEquals("1.50", codes("201").stream().filter(b -> b.qrId.equals(id)).findFirst().get().time);
+        // hours whose seconds come out just below a whole number in floating point keep their hundredths
+        tapCode(c, id);
+        hours.setText("1.13");
+        create.performClick();
+        waitFor(() -> "1.13".equals(codes("201").stream().filter(b -> b.qrId.equals(id)).findFirst().get().time));
     }
 
     @Test
@@ -244,6 +254,15 @@ public class QRCheckInTest extends ServerTestBase {
         click(s.iv_search);
         waitFor(() -> "没有找到,请重新输入关键字".equals(lastToast()));
         assertEquals(0, s.data.size());
+    }
+
+    @Test
+    public void searchOpenedWithoutAPointCentresOnTheLocation() {
+        // as the map opens it while it has no point yet; the location fix comes after
+        SearchMapActivity s = Robolectric.buildActivity(SearchMapActivity.class).setup().get();
+        s.ed_search.setText("实训");
+        click(s.iv_search);
+        waitFor(() -> withText(s.mListview.getRefreshableView(), "西湖实训楼") != null);
     }
 
     @Test
