@@ -716,7 +716,7 @@ public class TrainActivityPresenter {
                     }
                 } catch (Exception e) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "提交失败", 0).show();
+                    Toast.makeText(context, "提交失败", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }

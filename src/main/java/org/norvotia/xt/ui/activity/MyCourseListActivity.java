@@ -100,7 +100,7 @@ public class MyCourseListActivity extends BaseActivity {
                 // example, with 10 items the last visible position must be 9.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && (lastVisibleItem + 1) == totalItemCount) {
-                    Toast.makeText(MyCourseListActivity.this,"没有更多课件",0).show();
+                    Toast.makeText(MyCourseListActivity.this,"没有更多课件",Toast.LENGTH_SHORT).show();
                 }
             }
         });
