@@ -76,13 +76,13 @@ public class DownLoadAudioService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent == null) {
-            return super.onStartCommand(intent, 3, startId);
+            return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
         }
         CourseDetailData data = (CourseDetailData) intent.getSerializableExtra(DATA);
         // start() must register the task first. An address that is not in the map starts nothing.
         mCurrentTake = mMyTakeMap.get(data.audioAddress);
         if (mCurrentTake == null) {
-            return super.onStartCommand(intent, 3, startId);
+            return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
         }
         // The local path is set before downloading. On success, donwloadStatus stores it through
         // DBOpera.updCourse.
@@ -118,7 +118,7 @@ public class DownLoadAudioService extends Service {
                     }
                 });
 
-        return super.onStartCommand(intent, 3, startId);
+        return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
     }
 
     private void donwloadStatus(MyTakeInfo mti, Boolean f) {

@@ -197,12 +197,12 @@ public class DownLoadService extends Service {
     @SuppressLint("WrongConstant")
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent == null) {
-            return super.onStartCommand(intent, 3, startId);
+            return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
         }
         CourseDetailData cdd = (CourseDetailData) intent.getSerializableExtra(DATA);
         mCurrentTake = mMyTakeMap.get(cdd.enterUrl);
         if (mCurrentTake == null) {
-            return super.onStartCommand(intent, 3, startId);
+            return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
         }
         mCurrentTake.cdd.localpath = generateFileName(mCurrentTake.cdd.enterUrl);
         Toast.makeText(mContext, mCurrentTake.cdd.courseName + ":开始下载", Toast.LENGTH_SHORT).show();
@@ -230,7 +230,7 @@ public class DownLoadService extends Service {
                 }
             }
         });
-        return super.onStartCommand(intent, 3, startId);
+        return super.onStartCommand(intent, START_REDELIVER_INTENT, startId);
     }
 
     // 下载完成
