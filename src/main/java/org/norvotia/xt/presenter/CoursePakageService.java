@@ -207,7 +207,6 @@ public class CoursePakageService
             @Override
             public void onReceive(Context context, Intent intent)
             {
-                String action = intent.getAction();
                 closeCourse(appContext);
                 context.unregisterReceiver(this);
                 if (br == this)

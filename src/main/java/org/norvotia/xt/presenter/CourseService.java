@@ -175,7 +175,6 @@ public class CourseService {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                String action = intent.getAction();
                 closeCourse(app);
                 context.unregisterReceiver(this);
                 if (br == this)
