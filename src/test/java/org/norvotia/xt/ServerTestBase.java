@@ -17,6 +17,7 @@ import org.norvotia.xt.model.ModelManager;
 import org.norvotia.xt.presenter.AccountPresenter;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -38,6 +39,9 @@ public abstract class ServerTestBase {
     @Before
     public void startServer() throws Exception {
         AppContext.mUserBean = null; // statics outlive the Application between tests
+        // Overlays allowed, as on a device where the user granted them: else the main screen's overlay request, a second
+        // after its start, can cover the dialog a test waits for.
+        ShadowSettings.setCanDrawOverlays(true);
         openClickGate();
         server = Server.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
