@@ -222,6 +222,14 @@ public class MainFragment2 extends BaseFragment{
         return (int) (pxValue / scale + 0.5f);
     }
 
+    /** Asks for the hot list again after a failed load; posted on the grid after a pause. */
+    private final Runnable reMenSouSuoAgain = new Runnable() {
+        @Override
+        public void run() {
+            reMenSouSuo();
+        }
+    };
+
     private void reMenSouSuo() {
 
         ModelManager.apiGet("/reMenSouSuo.do", null)
@@ -251,15 +259,14 @@ public class MainFragment2 extends BaseFragment{
                                     mCourseAdapter.setNewData(items);
                                 }else{
                                     // Any failure in this handler, parse errors included, issues
-                                    // the same request again at once, with no attempt count or
-                                    // delay.
-                                    reMenSouSuo();
+                                    // the same request again after a pause.
+                                    rvCourse.postDelayed(reMenSouSuoAgain, 3000);
                                 }
                             } else {
-                                reMenSouSuo();
+                                rvCourse.postDelayed(reMenSouSuoAgain, 3000);
                             }
                         } catch (Exception e) {
-                            reMenSouSuo();
+                            rvCourse.postDelayed(reMenSouSuoAgain, 3000);
                         }
                     }
                 });

@@ -1,6 +1,7 @@
 package org.norvotia.xt.ui.fragment;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,14 @@ import org.norvotia.xt.ServerTestBase;
 import org.norvotia.xt.ui.activity.*;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,5 +145,31 @@ public class HomeTest extends ServerTestBase {
         Intent i = open(a, a.findViewById(R.id.iv_search));
         assertEquals(CertificateActivity.class.getName(), target(i));
         assertEquals("继电保护", i.getStringExtra("word"));
+    }
+
+    @Test
+    public void aFailedHotListIsAskedForAgainAfterAPauseNotAtOnce() throws Exception {
+        // the network fails: the proxy drops every request, counting those for the hot list
+        AtomicInteger asked = new AtomicInteger();
+        try (ServerSocket dead = new ServerSocket(0)) {
+            new Thread(() -> {
+                while (!dead.isClosed()) {
+                    try (Socket s = dead.accept()) {
+                        String line = new BufferedReader(new InputStreamReader(s.getInputStream())).readLine();
+                        if (line != null && line.contains("reMenSouSuo.do")) asked.incrementAndGet();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }).start();
+            System.setProperty("http.proxyPort", String.valueOf(dead.getLocalPort()));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            idleUntil(() -> asked.get() > 0);
+            settle();
+            int first = asked.get();
+            settle(); // the clock stands still: no request goes out again
+            assertEquals(first, asked.get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            idleUntil(() -> asked.get() > first);
+        }
     }
 }
