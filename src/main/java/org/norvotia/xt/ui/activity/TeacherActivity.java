@@ -213,7 +213,9 @@ public class TeacherActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Its fragments take their data through constructors and cannot be made again from saved
+        // state, so a recreated screen starts afresh.
+        super.onCreate(null);
         // The presenter must exist before the action bar setup, which receives it.
         mTeacherPresenter = new TeacherActivityPresenter();
         new ActionBarUtils().setTeacherActionBar(this, getActionBar(), "教师列表", null,

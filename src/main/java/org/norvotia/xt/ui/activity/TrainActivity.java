@@ -190,7 +190,9 @@ public class TrainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Its fragments take their data through constructors and cannot be made again from saved
+        // state, so a recreated screen starts afresh.
+        super.onCreate(null);
         setContentView(R.layout.activity_train);
         ButterKnife.bind(this);
         trainActivityPresenter = new TrainActivityPresenter();

@@ -17,6 +17,7 @@ import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -71,7 +72,8 @@ public class TeacherTest extends ServerTestBase {
     /** A teacher row → TeacherDetailFragment over the list: profile, intro, courses; a course opens its detail; Back closes it. */
     @Test
     public void teacherDetailShowsProfileAndCourses() {
-        TeacherActivity teachers = startTeachers();
+        ActivityController<TeacherActivity> controller = teachersScreen();
+        TeacherActivity teachers = controller.get();
         RecyclerView list = teachers.listview;
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         settle();
@@ -98,13 +100,23 @@ public class TeacherTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(teachers.isFinishing());
         assertEquals(null, teachers.findViewById(R.id.teacher_name));
+
+        // a rotation with the detail open: the screen comes back with its list
+        list.getChildAt(0).performClick();
+        waitFor(() -> teachers.findViewById(R.id.teacher_name) != null);
+        controller.recreate();
+        waitFor(() -> controller.get().listview.getAdapter().getItemCount() == 5);
     }
 
     private static TeacherActivity startTeachers() {
+        return teachersScreen().get();
+    }
+
+    private static ActivityController<TeacherActivity> teachersScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_main_fragment_teacher).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(TeacherActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TeacherActivity.class, intent).setup();
     }
 
     /** Opens a filter button's popup and taps the tag with this label. */

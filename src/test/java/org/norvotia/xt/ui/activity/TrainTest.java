@@ -31,6 +31,7 @@ import org.norvotia.xt.presenter.TrainActivityPresenter;
 import org.norvotia.xt.ui.view.ReplyDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -285,6 +286,19 @@ public class TrainTest extends ServerTestBase {
         waitFor(() -> a.findViewById(R.id.train_selector).isShown());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void standaloneDetailComesBackAfterARotationWithItsTabsOpened() {
+        loginLearner();
+        ActivityController<TrainDetailActivity> c = Robolectric.buildActivity(TrainDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrainDetailActivity.class).putExtra("TRAINID", 201)).setup();
+        waitFor(() -> c.get().findViewById(R.id.train_selector).isShown());
+        click(c.get().findViewById(R.id.train_album));
+        click(c.get().findViewById(R.id.train_communication));
+        settle();
+        c.recreate(); // as a rotation does: the screen is made again from its saved state
+        waitFor(() -> T201.equals(text(c.get(), R.id.train_name)));
     }
 
     /** Opens a main tab the way a finger does: a tap on the tab bar. */
