@@ -113,8 +113,9 @@ public class CertificatePresenter
                                 // certificate has no training, so a fixed placeholder title is
                                 // used.
                                 if(!bean.getTrainId().equals("")){
+                                    // waits for this training's reply, so the fields below hold its values
                                     getTrain(bean.getTrainId(),bean)
-                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .toBlocking()
                                             .subscribe(
                                                     new Action1<String>() {
                                                         @Override
@@ -128,8 +129,8 @@ public class CertificatePresenter
 
                                 }else{
                                         bean.setTrainTitle("无");
-                                        bean.setStartTime(startTime);
-                                        bean.setEndTime(endTime);
+                                        bean.setStartTime("");
+                                        bean.setEndTime("");
                                     }
 
                                 }

@@ -52,8 +52,8 @@ public class CertificateActivity extends BaseActivity {
      */
     private void init(){
         Presenter = new CertificatePresenter();
-        Presenter.loadMyCourse(this,refresh_mycertificate,RecyclerAdapter,word);
         initRecyclerView();
+        Presenter.loadMyCourse(this,refresh_mycertificate,RecyclerAdapter,word);
         initRefresh();
         // Posting on the SwipeRefreshLayout runs the call on the UI thread after the delay, once
         // the layout is attached.

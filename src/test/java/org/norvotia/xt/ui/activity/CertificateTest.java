@@ -88,6 +88,21 @@ public class CertificateTest extends ServerTestBase {
     }
 
     @Test
+    public void eachCertificateShowsItsOwnTraining() {
+        login("wangfang@example.com", "123456");
+        CertificateActivity list = Robolectric.buildActivity(CertificateActivity.class, fromStudyMenu(4)).setup().get();
+        idleUntil(() -> list.mRecyclerView.getAdapter().getItemCount() == 3); // the first load, not the refresh 800 ms later
+        waitDrawing(list.getWindow().getDecorView(), () -> rows(list).size() == 6);
+        assertEquals(List.of("新型电力系统发展趋势学术报告", "证书编号： HDPX2026-0412", "2026年继电保护专业技术人员培训班",
+                "证书编号： HDPX2026-0319", "无", "证书编号： ZS2026-0077"), rows(list));
+        list.mRecyclerView.getChildAt(2).performClick(); // no training: no training dates
+        CertificateDetailActivity detail = Robolectric.buildActivity(CertificateDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("", ((TextView) detail.findViewById(R.id.training_start_time)).getText().toString());
+        assertEquals("", ((TextView) detail.findViewById(R.id.training_end_time)).getText().toString());
+    }
+
+    @Test
     public void searchByCertificateNumberFromHome() {
         loginAdmin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
