@@ -147,7 +147,9 @@ public class ApplyFoundActivity extends BaseActivity {
                             }
                         }
                         if (person != null) {
-                            if (!isSearch) {
+                            // In a search, an organisation with no personnel is chosen whole and
+                            // so holds this person already.
+                            if (!isSearch || !person.isEmpty()) {
                                 boolean isExist = false;
                                 for (int j = 0; j < person.size(); j++) {//判断该人是否存在
                                     if (person.get(j).getOperatorId().equals(item.getOperatorId())) {

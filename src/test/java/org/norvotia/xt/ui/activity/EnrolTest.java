@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
 import org.norvotia.xt.bean.PeopleBody;
+import org.norvotia.xt.bean.people.PeopleItem;
 import org.norvotia.xt.ui.fragment.ApplyFragment1;
 import org.norvotia.xt.ui.fragment.FillInFragment1;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,6 +143,17 @@ public class EnrolTest extends ServerTestBase {
         assertEquals("请至少选择一个部门或成员", lastToast());
     }
 
+    /** Ticks the listed person or organisation with this name. */
+    private static void tick(ApplyFoundActivity f, String name) {
+        for (int i = 0; i < f.lvList.getAdapter().getCount(); i++) {
+            if (name.equals(((PeopleItem) f.lvList.getAdapter().getItem(i)).getOperatorName())) {
+                f.lvList.getAdapter().getView(i, null, f.lvList).findViewById(R.id.iv_choose).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
     @Test
     public void pickPeopleByOrganisationAndSearchThenReviewAChosenOrganisation() {
         loginAdmin();
@@ -164,9 +176,16 @@ public class EnrolTest extends ServerTestBase {
         s.ed_search.setText("王");
         click(s.findViewById(R.id.iv_search));
         idleUntil(() -> texts(s.lvList).contains("王芳"));
+        tick(s, "王芳"); // comes with 技术培训部
+        s.ed_search.setText("张");
+        click(s.findViewById(R.id.iv_search));
+        idleUntil(() -> texts(s.lvList).contains("张伟"));
+        tick(s, "张伟"); // joins 王芳 there
         click(s.bt);
         shadowOf(org).receiveResult(searchIn, 2001, shadowOf(s).getResultIntent());
         assertEquals(2001, shadowOf(org).getResultCode());
+        List<PeopleBody> picked = ((List<PeopleBody>) shadowOf(org).getResultIntent().getSerializableExtra("listPeoples")).get(1).getPersonnel();
+        assertEquals(List.of("王芳", "张伟"), List.of(picked.get(0).getOperatorName(), picked.get(1).getOperatorName()));
 
         Intent edit = new Intent().putExtra("id", "203").putExtra("type", 2).putExtra("selectedPeople",
                 "[{\"type\":2,\"peopleNum\":2,\"operatorId\":\"2\",\"operatorName\":\"技术培训部\",\"personnel\":[]}]");
