@@ -32,6 +32,7 @@ import org.norvotia.xt.app.AppContext;
 import org.norvotia.xt.base.BaseActivity;
 import org.norvotia.xt.bean.UserBean;
 import org.norvotia.xt.model.ModelManager;
+import org.norvotia.xt.model.api.UrlInterface;
 import org.norvotia.xt.presenter.AccountPresenter;
 import org.norvotia.xt.presenter.LocationPresenter;
 import org.norvotia.xt.presenter.QRCodePresenter;
@@ -281,7 +282,9 @@ public class MainActivity extends BaseActivity {
                     startActivity(new Intent(mContext, QRloginActivity.class).putExtra("QR", stringExtra));
                     break;
                 }
-                String url = stringExtra + "&operatorId=" + userBean.operatorId;
+                // the operator id goes only to the app's own server, not to any address a code holds
+                String url = stringExtra.startsWith(UrlInterface.HOST + "/") || stringExtra.startsWith(UrlInterface.ALLPATHHOST)
+                        ? stringExtra + "&operatorId=" + userBean.operatorId : stringExtra;
                 WebViewActivity.start(mContext, url, "");
                 Log.e("eeeeee", url);
                 break;

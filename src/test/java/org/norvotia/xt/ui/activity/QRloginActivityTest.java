@@ -3,6 +3,7 @@ package org.norvotia.xt.ui.activity;
 import org.junit.Test;
 import org.norvotia.xt.R;
 import org.norvotia.xt.ServerTestBase;
+import org.norvotia.xt.app.AppContext;
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -29,19 +30,33 @@ public class QRloginActivityTest extends ServerTestBase {
         }
     }
 
-    /** Scans the PC's login code from the home scan button; the scanner reads the server's QR image of it. */
-    private static QRloginActivity open(String randNum) throws Exception {
-        File png = File.createTempFile("pclogin", ".png");
-        try (InputStream in = new URL(QR + URLEncoder.encode(PC + randNum, StandardCharsets.UTF_8)).openStream()) {
+    /** Scans a code from the home scan button; the scanner reads the server's QR image of the text. */
+    private static MainActivity scan(String text) throws Exception {
+        File png = File.createTempFile("scanned", ".png");
+        try (InputStream in = new URL(QR + URLEncoder.encode(text, StandardCharsets.UTF_8)).openStream()) {
             Files.copy(in, png.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         System.setProperty("xt.scan.image", png.getPath());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         QRCheckInTest.scanResult(main);
         System.clearProperty("xt.scan.image");
-        QRloginActivity a = next(main, QRloginActivity.class);
+        return main;
+    }
+
+    /** Scans the PC's login code. */
+    private static QRloginActivity open(String randNum) throws Exception {
+        QRloginActivity a = next(scan(PC + randNum), QRloginActivity.class);
         assertEquals(PC + randNum, a.getIntent().getStringExtra("QR"));
         return a;
+    }
+
+    @Test
+    public void aScannedWebAddressGetsTheOperatorIdOnlyOnTheAppsServer() throws Exception {
+        loginLearner();
+        String own = "http://mobile.elearning-portal.example/elearning2/survey.do?id=5";
+        assertEquals(own + "&operatorId=" + AppContext.getUserBean().operatorId, next(scan(own)).getStringExtra(WebViewActivity.URL));
+        String other = "http://elsewhere.example/page?id=5";
+        assertEquals(other, next(scan(other)).getStringExtra(WebViewActivity.URL));
     }
 
     @Test
