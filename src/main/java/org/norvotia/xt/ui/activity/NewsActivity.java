@@ -95,10 +95,16 @@ public class NewsActivity extends BaseActivity {
         word = getIntent().getStringExtra(INTENT_WORD);
         id = getIntent().getStringExtra(ID);
         if (!TextUtils.isEmpty(id)) {
-            InformationDetailPop informationPop = new InformationDetailPop(NewsActivity.this,
+            final InformationDetailPop informationPop = new InformationDetailPop(NewsActivity.this,
                     "新闻详情", id);
-            // Shown centred over the decor view, on top of the list that init loads.
-            informationPop.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            // Shown centred over the decor view, on top of the list that init loads, once the decor
+            // view is attached and has the window token the popup needs.
+            getWindow().getDecorView().post(new Runnable() {
+                @Override
+                public void run() {
+                    informationPop.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+                }
+            });
         }
     }
 

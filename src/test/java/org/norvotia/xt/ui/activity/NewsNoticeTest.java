@@ -2,6 +2,7 @@ package org.norvotia.xt.ui.activity;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -74,6 +75,14 @@ public class NewsNoticeTest extends ServerTestBase {
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals("开始下载", lastToast());
+    }
+
+    /** A news id in the intent (the banner's route) opens the list with that news' detail over it. */
+    @Test
+    public void aNewsIdOpensItsDetailOverTheList() {
+        Robolectric.buildActivity(NewsActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("id", "1")).setup();
+        TextView title = popup().findViewById(R.id.information_title);
+        waitFor(() -> "培训中心举办继电保护技能竞赛".equals(title.getText().toString()));
     }
 
     @Test
