@@ -398,6 +398,7 @@ public class CreateQRCode extends BaseActivity implements View.OnClickListener {
                             mCurrentBean.startTime = start_time;
                             mCurrentBean.endTime = end_time;
                             mCurrentBean.qrId = qrId;
+                            mCurrentBean.time = time_length;
                             mCurrentBean.lat = lat;
                             mCurrentBean.lng = lng;
                             // New codes go first, matching the scroll-to-top view of the list.
@@ -411,6 +412,7 @@ public class CreateQRCode extends BaseActivity implements View.OnClickListener {
                             //更改数据
                             mCurrentBean.startTime = start_time;
                             mCurrentBean.endTime = end_time;
+                            mCurrentBean.time = time_length;
                             mCurrentBean.lat = lat;
                             mCurrentBean.lng = lng;
                             mAdapter.notifyDataSetChanged();

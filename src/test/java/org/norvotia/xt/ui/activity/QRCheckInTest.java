@@ -200,12 +200,14 @@ public class QRCheckInTest extends ServerTestBase {
         tapCode(c, id);
         assertEquals("修改二维码", ((TextView) create).getText().toString());
         assertEquals("2026-12-20 09:00", text(c, R.id.tv_start_time));
+        assertEquals("2", hours.getText().toString()); // the length it was made with
         hours.setText("1.5");
         create.performClick();
         waitFor(() -> "生成二维码".equals(((TextView) create).getText().toString()));
         assertEquals("1.50", codes("201").stream().filter(b -> b.qrId.equals(id)).findFirst().get().time);
         // hours whose seconds come out just below a whole number in floating point keep their hundredths
         tapCode(c, id);
+        assertEquals("1.5", hours.getText().toString()); // the length it was changed to
         hours.setText("1.13");
         create.performClick();
         waitFor(() -> "1.13".equals(codes("201").stream().filter(b -> b.qrId.equals(id)).findFirst().get().time));
