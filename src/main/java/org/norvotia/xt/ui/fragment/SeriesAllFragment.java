@@ -30,6 +30,7 @@ import org.norvotia.xt.ui.view.RecycleViewDivider;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists every series for the user's orgSeq, page by page. Pull-to-refresh reloads from page 0, and
@@ -55,6 +56,8 @@ public class SeriesAllFragment extends Fragment {
     private String user;
     private List<SeriesBean> list = new ArrayList<>();
     private SeriesPresenter mPresenter = new SeriesPresenter();
+    // Page requests on their way, released when the fragment is destroyed so that no reply reaches a gone screen.
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     //自定义分页加载
     private int mCurrentPage = 0;
@@ -108,7 +111,7 @@ public class SeriesAllFragment extends Fragment {
         // current value.
         mAdapter.word=word;
         if(user!=null&&!user.equals("")){
-            mPresenter.getPages(mCurrentPage, id, user, mCurrentParams)
+            subscriptions.add(mPresenter.getPages(mCurrentPage, id, user, mCurrentParams)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<SeriesBean>>() {
                         @Override
@@ -130,7 +133,7 @@ public class SeriesAllFragment extends Fragment {
                             }
                             mAdapter.notifyDataSetChanged();
                         }
-                    });
+                    }));
         }else{
             LoginActivity.start(view.getContext());
         }
@@ -142,7 +145,7 @@ public class SeriesAllFragment extends Fragment {
         mCurrentPage = 0;
         mAdapter.word=word;
         if(user!=null&&!user.equals("")){
-            mPresenter.getPages(mCurrentPage, id, user, mCurrentParams)
+            subscriptions.add(mPresenter.getPages(mCurrentPage, id, user, mCurrentParams)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<List<SeriesBean>>() {
 
@@ -183,7 +186,7 @@ public class SeriesAllFragment extends Fragment {
 
                             mAdapter.notifyDataSetChanged();
                         }
-                    });
+                    }));
         }else{
             refresh.setRefreshing(false);
             LoginActivity.start(view.getContext());
@@ -202,5 +205,11 @@ public class SeriesAllFragment extends Fragment {
         initView();
         initData();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 }

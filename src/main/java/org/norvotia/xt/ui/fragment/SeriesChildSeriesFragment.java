@@ -30,6 +30,7 @@ import org.norvotia.xt.ui.view.RecycleViewDivider;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists the child series of the series shown by SeriesDetailActivity. Paging works like the
@@ -50,6 +51,8 @@ public class SeriesChildSeriesFragment extends Fragment {
     private View view;
     private List<SeriesBean> list = new ArrayList<>();
     private SeriesPresenter mPresenter = new SeriesPresenter();
+    // Page requests on their way, released when the fragment is destroyed so that no reply reaches a gone screen.
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     //自定义分页加载
     private int mCurrentPage = 0;
@@ -107,7 +110,7 @@ public class SeriesChildSeriesFragment extends Fragment {
         mAdapter.word=word;
         // word is passed as the query argument. It is public and stays null unless the caller sets
         // it before a load.
-        mPresenter.getPagesChild(mCurrentPage, id, word, mCurrentParams)
+        subscriptions.add(mPresenter.getPagesChild(mCurrentPage, id, word, mCurrentParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<SeriesBean>>() {
                     @Override
@@ -127,14 +130,14 @@ public class SeriesChildSeriesFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     private void reFresh() {
         // A refresh always restarts at page 0. The counter becomes 1 only if results arrive.
         mCurrentPage = 0;
         mAdapter.word=word;
-        mPresenter.getPagesChild(mCurrentPage, id, word, mCurrentParams)
+        subscriptions.add(mPresenter.getPagesChild(mCurrentPage, id, word, mCurrentParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<SeriesBean>>() {
 
@@ -174,7 +177,7 @@ public class SeriesChildSeriesFragment extends Fragment {
 
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     @Override
@@ -194,5 +197,11 @@ public class SeriesChildSeriesFragment extends Fragment {
         initView();
         initData();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 }

@@ -30,6 +30,7 @@ import org.norvotia.xt.ui.view.RecycleViewDivider;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists the courses of the series shown by SeriesDetailActivity, using the same paging as the
@@ -50,6 +51,8 @@ public class SeriesCourseFragment extends Fragment {
     private View view;
     private List<CourseData> list = new ArrayList<>();
     private SeriesDetailPresenter mPresenter = new SeriesDetailPresenter();
+    // Page requests on their way, released when the fragment is destroyed so that no reply reaches a gone screen.
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     //自定义分页加载
     private int mCurrentPage = 0;
@@ -106,7 +109,7 @@ public class SeriesCourseFragment extends Fragment {
     private void loadMore() {
         mAdapter.word=word;
         // word is passed as the query argument and stays null unless the caller sets it.
-        mPresenter.getPages(mCurrentPage, id, word, mCurrentParams)
+        subscriptions.add(mPresenter.getPages(mCurrentPage, id, word, mCurrentParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<CourseData>>() {
                     @Override
@@ -126,14 +129,14 @@ public class SeriesCourseFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     private void reFresh() {
         // A refresh always restarts at page 0. The counter becomes 1 only if courses arrive.
         mCurrentPage = 0;
         mAdapter.word=word;
-        mPresenter.getPages(mCurrentPage, id, word, mCurrentParams)
+        subscriptions.add(mPresenter.getPages(mCurrentPage, id, word, mCurrentParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<CourseData>>() {
 
@@ -173,7 +176,7 @@ public class SeriesCourseFragment extends Fragment {
 
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     @Override
@@ -193,5 +196,11 @@ public class SeriesCourseFragment extends Fragment {
         initView();
         initData();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 }

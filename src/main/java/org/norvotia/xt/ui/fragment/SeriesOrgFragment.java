@@ -32,6 +32,7 @@ import org.norvotia.xt.ui.view.RecycleViewDivider;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists the series of the signed-in user's organisation. The first load is triggered by loadOne;
@@ -50,6 +51,8 @@ public class SeriesOrgFragment extends Fragment {
     private List<SeriesBean> list = new ArrayList<>();
 
     private SeriesPresenter mPresenter = new SeriesPresenter();
+    // Page requests on their way, released when the fragment is destroyed so that no reply reaches a gone screen.
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     public String id;
     private String user;
     private String tenant;
@@ -104,7 +107,7 @@ public class SeriesOrgFragment extends Fragment {
             LoginActivity.start(view.getContext());
             return;
         }
-        mPresenter.getPagesOrg(mCurrentPage, tenant, user, mCurrentParams)
+        subscriptions.add(mPresenter.getPagesOrg(mCurrentPage, tenant, user, mCurrentParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<SeriesBean>>() {
                     @Override
@@ -127,7 +130,7 @@ public class SeriesOrgFragment extends Fragment {
                     public void call(Throwable throwable) {
                         // On error the current list stays as it is.
                     }
-                });
+                }));
     }
 
     private void reFresh() {
@@ -139,7 +142,7 @@ public class SeriesOrgFragment extends Fragment {
             LoginActivity.start(view.getContext());
             return;
         }
-        mPresenter.getPagesOrg(mCurrentPage, tenant, user, mCurrentParams)
+        subscriptions.add(mPresenter.getPagesOrg(mCurrentPage, tenant, user, mCurrentParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<SeriesBean>>() {
                     @Override
@@ -176,7 +179,7 @@ public class SeriesOrgFragment extends Fragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     }
-                });
+                }));
     }
 
     /**
@@ -200,5 +203,11 @@ public class SeriesOrgFragment extends Fragment {
         orgId = AppContext.getUserBean().orgId;
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 }

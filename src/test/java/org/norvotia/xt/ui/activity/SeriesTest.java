@@ -19,10 +19,20 @@ import org.norvotia.xt.ui.fragment.SeriesCourseFragment;
 import org.norvotia.xt.ui.fragment.SeriesOrgFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +63,33 @@ public class SeriesTest extends ServerTestBase {
         idleUntil(() -> org.getAdapter().getItemCount() == 1);
         settle();
         assertTrue(shownTexts(org).contains("安全生产月专题")); // open to org 001 only
+    }
+
+    /** Leaving the screen while its next page is on the way: the page that comes afterwards is dropped. */
+    @Test
+    public void aPageThatComesAfterTheScreenIsLeftIsDropped() throws Exception {
+        AtomicBoolean hold = new AtomicBoolean();
+        // a callback that throws on the main thread is handed to its uncaught-exception handler, which ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try (ServerSocket gate = gate(hold)) {
+            System.setProperty("http.proxyPort", String.valueOf(gate.getLocalPort()));
+            loginLearner();
+            ActivityController<SeriesActivity> screen = Robolectric.buildActivity(SeriesActivity.class, seriesIntent()).setup();
+            RecyclerView all = fragment(screen.get(), SeriesAllFragment.class).all_list;
+            idleUntil(() -> all.getAdapter().getItemCount() == 2);
+            settle();
+            hold.set(true);
+            scrollToEnd(all); // the next page, empty, is asked for
+            settle();
+            screen.pause().stop().destroy();
+            hold.set(false);
+            settle(); // its "no more" toast would have needed the screen that is gone
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(was);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
@@ -181,11 +218,55 @@ public class SeriesTest extends ServerTestBase {
     }
 
     private static SeriesActivity startSeries() {
+        return Robolectric.buildActivity(SeriesActivity.class, seriesIntent()).setup().get();
+    }
+
+    private static Intent seriesIntent() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_main_fragment_courseware).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SeriesActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SeriesActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    /** A proxy in front of the server that holds back every reply while hold is set; closing it ends its connections. */
+    private ServerSocket gate(AtomicBoolean hold) throws IOException {
+        List<Socket> open = new CopyOnWriteArrayList<>();
+        ServerSocket gate = new ServerSocket(0) {
+            @Override
+            public void close() throws IOException {
+                super.close();
+                for (Socket s : open) s.close();
+            }
+        };
+        new Thread(() -> {
+            while (!gate.isClosed()) {
+                try {
+                    Socket app = gate.accept();
+                    Socket to = new Socket("127.0.0.1", server.port());
+                    open.add(app);
+                    open.add(to);
+                    pipe(app.getInputStream(), to.getOutputStream(), () -> false);
+                    pipe(to.getInputStream(), app.getOutputStream(), hold::get);
+                } catch (IOException ignored) {
+                }
+            }
+        }).start();
+        return gate;
+    }
+
+    private static void pipe(InputStream from, OutputStream to, BooleanSupplier wait) {
+        new Thread(() -> {
+            byte[] buf = new byte[8192];
+            try {
+                for (int n; (n = from.read(buf)) > 0; ) {
+                    while (wait.getAsBoolean()) Thread.sleep(10);
+                    to.write(buf, 0, n);
+                    to.flush();
+                }
+            } catch (IOException | InterruptedException ignored) {
+            }
+        }).start();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
