@@ -21,7 +21,7 @@ public abstract class FileCallback extends CallResult{
 
     /**
      * The directory must already exist; it is never created, and a missing one ends the download
-     * without calling result.
+     * with onFailure instead of result.
      */
     public FileCallback(String path, String fileName) {
 
@@ -36,13 +36,14 @@ public abstract class FileCallback extends CallResult{
     public void onResponse(Call call, Response response) throws IOException {
 
 
-        // result is called only when the whole body was copied; on any failure nothing is reported
-        // to the subclass.
+        // result is called only when the whole body was copied; any failure goes to onFailure.
         boolean success=downLoad(response,savePath,saveName);
 
         if (success) {
 
             result(file);
+        } else {
+            onFailure(call, new IOException("download failed: " + saveName));
         }
 
     }
@@ -102,6 +103,8 @@ public abstract class FileCallback extends CallResult{
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            // the part already written is no whole file
+            file.delete();
         } finally {
             // is or fos may still be null when an earlier step returned or threw; that null is
             // swallowed by the empty catch below.
